@@ -1,0 +1,9 @@
+package app.activityresult;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+/**
+ * Adds no members, so all behaviour comes from ActivityResultLauncher.
+ */
+public final class EmptyActivityResultLauncher extends ActivityResultLauncher {
+}

@@ -1,0 +1,12 @@
+package app.compose3;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class DrawableTint {
+    /**
+     * i is the ARGB tint color. Drawable.setTint needs API 21.
+     */
+    public static void applyTint(Drawable drawable, int i) {
+        drawable.setTint(i);
+    }
+}

@@ -1,0 +1,22 @@
+package app.compose3;
+
+import annotations.PreconditionUtil;
+import app.bridge.ErrorFactory;
+import encoders.Encoder2;
+
+/**
+ * Every encode call throws the error made from the value, so this encoder never writes any output.
+ */
+public final class ThrowingEncoderLevel1 implements Encoder2 {
+    public static final ThrowingEncoderLevel1 instance = new ThrowingEncoderLevel1();
+
+    static {
+        // Builds the tag annotation map; the result is discarded.
+        PreconditionUtil.toReadOnly(PreconditionUtil.annotationMap(ProtobufTag.class, new ProtobufTagAnnotation(1)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw ErrorFactory.create(value);
+    }
+}

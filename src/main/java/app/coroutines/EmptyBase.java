@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Declares no members and is abstract, so it cannot be instantiated.
+ */
+public abstract class EmptyBase {
+}

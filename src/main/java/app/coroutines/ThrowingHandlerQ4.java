@@ -1,0 +1,20 @@
+package app.coroutines;
+
+import app.bridge.Log2;
+import descriptors.Descriptors;
+import encoding.Encoder2;
+
+public final class ThrowingHandlerQ4 implements Encoder2 {
+    public static final ThrowingHandlerQ4 INSTANCE = new ThrowingHandlerQ4();
+
+    static {
+        Descriptors.build(Descriptors.of(DescriptorOwner.class,
+                Descriptors.nested(Descriptors.of(DescriptorOwner.class,
+                        Descriptors.nested(Descriptors.of(DescriptorOwner.class, new DescriptorTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw Log2.invalidValue(obj);
+    }
+}

@@ -1,0 +1,18 @@
+package app.coroutines;
+
+import app.bridge.Log2;
+import descriptors.Descriptors;
+import encoding.Encoder2;
+
+public final class ThrowingHandlerQ7 implements Encoder2 {
+    public static final ThrowingHandlerQ7 INSTANCE = new ThrowingHandlerQ7();
+
+    static {
+        Descriptors.build(Descriptors.of(DescriptorOwner.class, new DescriptorTag(1)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw Log2.invalidValue(obj);
+    }
+}

@@ -1,0 +1,9 @@
+package app.coroutines.contracts;
+
+import functions.ScopedActionHolder;
+
+/**
+ * Marker interface with no members beyond those of ScopedActionHolder.
+ */
+public interface DispatcherMarker extends ScopedActionHolder {
+}

@@ -1,0 +1,15 @@
+package app.model.codec;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds a single concurrent map; callers read and write entries directly.
+ */
+public final class ConcurrentCache
+{
+	public final ConcurrentHashMap entries = new ConcurrentHashMap();
+
+	public ConcurrentCache()
+	{
+	}
+}

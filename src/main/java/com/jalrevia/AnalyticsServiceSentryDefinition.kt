@@ -1,0 +1,14 @@
+package com.jalrevia
+
+import com.jalrevia.services.analytics.AnalyticsServiceSentry
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParameterList
+import org.koin.dsl.context.ModuleDefinition
+
+internal val AnalyticsServiceSentryDefinition: ModuleDefinition.(ParameterList) -> AnalyticsServiceSentry = {
+    AnalyticsServiceSentry().apply {
+        // Initialisation runs once, when the instance is created, and needs the Android context
+        // registered with the container.
+        init(androidContext())
+    }
+}

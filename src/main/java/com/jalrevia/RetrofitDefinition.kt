@@ -1,0 +1,23 @@
+package com.jalrevia
+
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import org.koin.core.parameter.ParameterList
+import org.koin.dsl.context.ModuleDefinition
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+internal val RetrofitDefinition: ModuleDefinition.(ParameterList) -> Retrofit = {
+    Retrofit.Builder()
+        .apply {
+            // Relative endpoint paths in the API interface resolve against this base URL.
+            baseUrl("https://api.authenticator.example")
+            // Bodies use the shared Gson, so the snake_case naming applies to network JSON too.
+            addConverterFactory(GsonConverterFactory.create(get<Gson>()))
+            // This adapter lets API methods return RxJava 2 types.
+            addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            client(get<OkHttpClient>())
+        }
+        .build()
+}

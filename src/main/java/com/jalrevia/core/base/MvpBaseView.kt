@@ -1,0 +1,6 @@
+package com.jalrevia.core.base
+
+/**
+ * Marker type only; it ties views to their presenter's type parameter.
+ */
+interface MvpBaseView

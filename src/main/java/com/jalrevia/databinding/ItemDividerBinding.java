@@ -1,0 +1,58 @@
+package com.jalrevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.jalrevia.R;
+
+/**
+ * Binding for item_divider, which has no child views with IDs, so only the root is kept.
+ */
+@SuppressWarnings("unused")
+public final class ItemDividerBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    private ItemDividerBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemDividerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemDividerBinding inflate(@NonNull LayoutInflater inflater,
+                                           @Nullable ViewGroup parent,
+                                           boolean attachToParent) {
+        // The parent is passed only so layout params resolve; attaching happens on the next line
+        // when asked.
+        View root = inflater.inflate(R.layout.item_divider, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemDividerBinding bind(@NonNull View rootView) {
+        // Explicit check despite @NonNull, since the annotation is not enforced at runtime.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        return new ItemDividerBinding(rootView);
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalrevia.features.onboardwarning
+
+import android.os.Bundle
+
+import com.daldetro.android.kotlinextensions.onClick
+import com.jalrevia.R
+import com.jalrevia.core.MvpActivity
+
+import kotlinx.android.synthetic.main.activity_onboard_warning.continueButton
+
+import org.koin.androidx.scope.currentScope
+
+/**
+ * Shown once before the main screen; leaving it in any way records it as shown.
+ */
+class OnboardWarningActivity : MvpActivity<OnboardWarningPresenter, OnboardWarningView>(), OnboardWarningView {
+
+  override val presenter: OnboardWarningPresenter by currentScope.inject()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(R.layout.activity_onboard_warning)
+
+    continueButton.onClick { presenter.onContinueClick() }
+  }
+
+  /**
+   * Finishing keeps this warning off the back stack, so back from main does not return here.
+   */
+  override fun startMain() {
+    navigator.startMain(this)
+    finish()
+  }
+
+  /**
+   * Back acts like continue, so the warning cannot be dismissed without being marked shown.
+   */
+  override fun onBackPressed() {
+    presenter. onContinueClick()
+  }
+
+}

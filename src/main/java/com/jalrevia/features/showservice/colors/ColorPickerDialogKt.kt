@@ -1,0 +1,1 @@
+package com.jalrevia.features.showservice.colors

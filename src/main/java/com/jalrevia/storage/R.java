@@ -1,0 +1,6 @@
+package com.jalrevia.storage;
+
+public final class R {
+
+    private R() {}
+}
