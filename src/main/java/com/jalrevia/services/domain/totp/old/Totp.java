@@ -6,7 +6,7 @@ import com.jalrevia.services.domain.totp.InvalidSecretFormat;
 import com.jalrevia.services.domain.totp.old.internal.Base32;
 import com.jalrevia.services.domain.totp.old.internal.Hmac;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -35,7 +35,7 @@ public class Totp {
     }
 
     private long getCurrentInterval() {
-        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         long currentTimeSeconds = calendar.getTimeInMillis() / 1000;
         // E.g. 95 epoch seconds gives interval 3.
         return currentTimeSeconds / interval;

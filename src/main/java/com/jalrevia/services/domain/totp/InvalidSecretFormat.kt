@@ -1,0 +1,3 @@
+package com.jalrevia.services.domain.totp
+
+class InvalidSecretFormat(message: String) : IllegalArgumentException(message)
