@@ -1,39 +1,25 @@
 package com.jalrevia.repository.database;
 
-import ac.a_2;
-
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.t_2;
-import androidx.room.u_2;
-import androidx.room.v_2;
-import androidx.room.w_2;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import kb.e_2;
-
-import lb.m_2;
-import lb.u0_2;
-
-import mb.g_2;
-
-import x0.b_2;
-import x0.c_2;
-import x0.d_2;
 
 public final class LocalServiceDao_Impl implements LocalServiceDao {
     private final RoomDatabase __db;
@@ -278,7 +264,7 @@ public final class LocalServiceDao_Impl implements LocalServiceDao {
     public Completable deleteById(final List<Long> ids) {
         // The delete is deferred: nothing touches the database until the returned Completable is
         // subscribed, and the work runs on whatever thread subscribes.
-        return new e_2(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 StringBuilder newStringBuilder = new StringBuilder();
@@ -286,7 +272,7 @@ public final class LocalServiceDao_Impl implements LocalServiceDao {
                 // list size: three ids produce "IN (?,?,?)". An empty list yields "IN ()", which
                 // SQLite accepts and which matches no row.
                 newStringBuilder.append("DELETE FROM local_services WHERE id IN (");
-                d_2.a(newStringBuilder, ids.size());
+                StringUtil.appendPlaceholders(newStringBuilder, ids.size());
                 newStringBuilder.append(")");
                 SupportSQLiteStatement compileStatement = LocalServiceDao_Impl.this.__db.compileStatement(newStringBuilder.toString());
                 // SQLite bind indexes start at 1, so the first id goes to placeholder 1 and the
@@ -321,7 +307,7 @@ public final class LocalServiceDao_Impl implements LocalServiceDao {
     public Single<Long> insert(final LocalService localService) {
         // The insert is deferred until subscription; the returned Single emits the rowid reported
         // for the new row, which is the generated id when the entity's id was 0.
-        return new pb.e_2<>(new Callable<Long>() {
+        return Single.fromCallable(new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() throws Exception {
                 LocalServiceDao_Impl.this.__db.beginTransaction();
@@ -335,7 +321,7 @@ public final class LocalServiceDao_Impl implements LocalServiceDao {
                     LocalServiceDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
     @Override // com.jalrevia.repository.database.LocalServiceDao
@@ -349,34 +335,34 @@ public final class LocalServiceDao_Impl implements LocalServiceDao {
             // The pooled query is released only when the callable is finalized, because the same
             // query object is re-run on every table change for as long as the stream lives.
             public void finalize() {
-                query.s();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
             public List<LocalService> call() throws Exception {
                 String groupId;
-                Cursor cursor = c_2.b(LocalServiceDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(LocalServiceDao_Impl.this.__db, query, false, null);
                 try {
-                    int idColumn = b_2.b(cursor, "id");
-                    int nameColumn = b_2.b(cursor, "name");
-                    int secretColumn = b_2.b(cursor, "secret");
-                    int typeColumn = b_2.b(cursor, "type");
-                    int otpLabelColumn = b_2.b(cursor, "otpLabel");
-                    int otpAccountColumn = b_2.b(cursor, "otpAccount");
-                    int otpIssuerColumn = b_2.b(cursor, "otpIssuer");
-                    int otpDigitsColumn = b_2.b(cursor, "otpDigits");
-                    int otpPeriodColumn = b_2.b(cursor, "otpPeriod");
-                    int otpAlgorithmColumn = b_2.b(cursor, "otpAlgorithm");
-                    int pushIdColumn = b_2.b(cursor, "pushId");
-                    int backupSyncStatusColumn = b_2.b(cursor, "backupSyncStatus");
-                    int updatedAtColumn = b_2.b(cursor, "updatedAt");
-                    int badgeColorColumn = b_2.b(cursor, "badgeColor");
-                    int selectedIconColumn = b_2.b(cursor, "selectedIcon");
-                    int brandIdColumn = b_2.b(cursor, "brandId");
-                    int labelTextColumn = b_2.b(cursor, "labelText");
-                    int labelBackgroundColorColumn = b_2.b(cursor, "labelBackgroundColor");
-                    int groupIdColumn = b_2.b(cursor, "groupId");
-                    int isDeletedColumn = b_2.b(cursor, "isDeleted");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int secretColumn = CursorUtil.getColumnIndexOrThrow(cursor, "secret");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int otpLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpLabel");
+                    int otpAccountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpAccount");
+                    int otpIssuerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpIssuer");
+                    int otpDigitsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpDigits");
+                    int otpPeriodColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpPeriod");
+                    int otpAlgorithmColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpAlgorithm");
+                    int pushIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pushId");
+                    int backupSyncStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "backupSyncStatus");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int badgeColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "badgeColor");
+                    int selectedIconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "selectedIcon");
+                    int brandIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brandId");
+                    int labelTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, "labelText");
+                    int labelBackgroundColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "labelBackgroundColor");
+                    int groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    int isDeletedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
                     // The list is presized to the cursor's row count; an empty table returns an
                     // empty list, never null.
                     ArrayList<LocalService> arrayList = new ArrayList<>(cursor.getCount());
@@ -419,22 +405,10 @@ public final class LocalServiceDao_Impl implements LocalServiceDao {
                 }
             }
         };
-        Object marker = w_2.a;
-        // The query runs on the database's query executor for every emission of the table source.
-        Scheduler scheduler = a_2.a(database.getQueryExecutor());
-        g_2 callableSource = new g_2<>(callable);
-        t_2 tableSource = new t_2(tableNames, database);
-        int size = Flowable.n;
         // The table source emits whenever local_services is invalidated, and each emission
         // triggers a fresh SELECT, so subscribers receive the full current list after every change
         // rather than a diff.
-        Flowable flowable = new lb.d_2<>(tableSource, 5).D(scheduler);
-        Flowable scheduledFlowable = new u0_2<>(flowable, scheduler).w(scheduler);
-        u_2 mapper = new u_2(callableSource);
-        hb.b_2.a(Integer.MAX_VALUE, "maxConcurrency");
-        // The maximum concurrency of Integer.MAX_VALUE places no limit on how many re-queries may
-        // be in flight at once; with delayErrors false the first failure ends the stream.
-        return new m_2<>(scheduledFlowable, mapper, false, Integer.MAX_VALUE);
+        return RxRoom.createFlowable(database, tableNames, callable);
     }
 
     @Override // com.jalrevia.repository.database.LocalServiceDao
@@ -444,34 +418,34 @@ public final class LocalServiceDao_Impl implements LocalServiceDao {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM local_services", 0);
         Callable<List<LocalService>> callable = new Callable<List<LocalService>>() {
             public void finalize() {
-                query.s();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
             public List<LocalService> call() throws Exception {
                 String groupId;
-                Cursor cursor = c_2.b(LocalServiceDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(LocalServiceDao_Impl.this.__db, query, false, null);
                 try {
-                    int idColumn = b_2.b(cursor, "id");
-                    int nameColumn = b_2.b(cursor, "name");
-                    int secretColumn = b_2.b(cursor, "secret");
-                    int typeColumn = b_2.b(cursor, "type");
-                    int otpLabelColumn = b_2.b(cursor, "otpLabel");
-                    int otpAccountColumn = b_2.b(cursor, "otpAccount");
-                    int otpIssuerColumn = b_2.b(cursor, "otpIssuer");
-                    int otpDigitsColumn = b_2.b(cursor, "otpDigits");
-                    int otpPeriodColumn = b_2.b(cursor, "otpPeriod");
-                    int otpAlgorithmColumn = b_2.b(cursor, "otpAlgorithm");
-                    int pushIdColumn = b_2.b(cursor, "pushId");
-                    int backupSyncStatusColumn = b_2.b(cursor, "backupSyncStatus");
-                    int updatedAtColumn = b_2.b(cursor, "updatedAt");
-                    int badgeColorColumn = b_2.b(cursor, "badgeColor");
-                    int selectedIconColumn = b_2.b(cursor, "selectedIcon");
-                    int brandIdColumn = b_2.b(cursor, "brandId");
-                    int labelTextColumn = b_2.b(cursor, "labelText");
-                    int labelBackgroundColorColumn = b_2.b(cursor, "labelBackgroundColor");
-                    int groupIdColumn = b_2.b(cursor, "groupId");
-                    int isDeletedColumn = b_2.b(cursor, "isDeleted");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int secretColumn = CursorUtil.getColumnIndexOrThrow(cursor, "secret");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int otpLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpLabel");
+                    int otpAccountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpAccount");
+                    int otpIssuerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpIssuer");
+                    int otpDigitsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpDigits");
+                    int otpPeriodColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpPeriod");
+                    int otpAlgorithmColumn = CursorUtil.getColumnIndexOrThrow(cursor, "otpAlgorithm");
+                    int pushIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pushId");
+                    int backupSyncStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "backupSyncStatus");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int badgeColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "badgeColor");
+                    int selectedIconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "selectedIcon");
+                    int brandIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brandId");
+                    int labelTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, "labelText");
+                    int labelBackgroundColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "labelBackgroundColor");
+                    int groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    int isDeletedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
                     ArrayList<LocalService> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);
@@ -506,14 +480,12 @@ public final class LocalServiceDao_Impl implements LocalServiceDao {
                 }
             }
         };
-        Object marker = w_2.a;
-        v_2 singleSource = new v_2(callable);
-        return new pb.a_2<>(singleSource);
+        return Single.fromCallable(callable);
     }
 
     @Override // com.jalrevia.repository.database.LocalServiceDao
     public Completable update(final LocalService... localService) {
-        return new e_2(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 LocalServiceDao_Impl.this.__db.beginTransaction();

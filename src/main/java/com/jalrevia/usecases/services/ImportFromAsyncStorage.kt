@@ -31,7 +31,6 @@ class ImportFromAsyncStorage(
     }
 
     private fun migrateService(account: AsyncStorageAuth.Account, scheduler: Scheduler): Completable {
-        // These params are filled from the account but never reach the Service built below.
         val params = HashMap<String, String?>()
 
         if (account.mobileSecret != null) params.put("mobile_secret", account.mobileSecret)
@@ -39,10 +38,12 @@ class ImportFromAsyncStorage(
 
         return addService.execute(AddService.Params(Service(
                 name = account.label1,
-                info = null,
-                userId = account.label2,
+                label = null,
+                account = account.label2,
                 issuer = account.issuer,
                 secret = account.secret,
+                mobileSecret = params["mobile_secret"],
+                mobileSecretId = params["mobile_secret_id"]?.toIntOrNull(),
                 syncStatus = SyncStatus.SYNCED
         )), scheduler, scheduler)
     }

@@ -37,8 +37,8 @@ class RefreshCounter : UseCase<Flowable<Counter>> {
 
         return Counter(
             progress = ((second.toFloat() / interval.toFloat()) % 1) * 100,
-            boundary = second % interval == 0,
-            second = if (second < interval) second else second - interval
+            refreshCode = second % interval == 0,
+            count = if (second < interval) second else second - interval
         )
     }
 }

@@ -1,0 +1,47 @@
+package com.jalrevia.usecases.services
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.Room
+import com.jalrevia.entity.SyncStatus
+import com.jalrevia.repository.AsyncStorage
+import com.jalrevia.repository.PreferencesStorageSharedPrefs
+import com.jalrevia.repository.ServicesStorageRoom
+import com.jalrevia.repository.database.AppDatabase
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ImportFromAsyncStorageTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val storage = ServicesStorageRoom(
+        Room.databaseBuilder(context, AppDatabase::class.java, "services").build().localServiceDao()
+    )
+
+    private fun import() = ImportFromAsyncStorage(AsyncStorage(context), AddService(storage), PreferencesStorageSharedPrefs(context))
+        .execute(Schedulers.io(), Schedulers.trampoline()).blockingAwait()
+
+    @Test
+    fun `the older app's accounts are added once, with their server link`() {
+        val auth = """{"accounts":[
+            {"label1":"GitHub","label2":"alice","issuer":"GitHub","secret":"JBSWY3DPEHPK3PXP"},
+            {"label1":"2FAS","label2":"bob","issuer":"2FAS","secret":"KRSXG5CTMVRXEZLU","mobileSecret":"m1","mobileSecretId":"7"}]}"""
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("RKStorage").apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE catalystLocalStorage (key TEXT PRIMARY KEY, value TEXT NOT NULL)")
+            it.execSQL("INSERT INTO catalystLocalStorage VALUES (?, ?)", arrayOf("reduxPersist:auth", auth))
+        }
+
+        import()
+        import()
+
+        val services = storage.select().subscribeOn(Schedulers.io()).blockingGet().sortedBy { it.id }
+        assertEquals(listOf("GitHub" to "alice", "2FAS" to "bob"), services.map { it.name to it.account })
+        assertEquals(listOf(null, 7), services.map { it.mobileSecretId })
+        assertEquals("m1", services[1].mobileSecret)
+        assertEquals(SyncStatus.SYNCED, services[1].syncStatus)
+    }
+}
