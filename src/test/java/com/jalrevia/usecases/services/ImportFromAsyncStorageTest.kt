@@ -38,7 +38,7 @@ class ImportFromAsyncStorageTest {
         import()
         import()
 
-        val services = storage.select().subscribeOn(Schedulers.io()).blockingGet().sortedBy { it.id }
+        val services = storage.select().subscribeOn(Schedulers.io()).blockingGet().sortedBy { it.account }
         assertEquals(listOf("GitHub" to "alice", "2FAS" to "bob"), services.map { it.name to it.account })
         assertEquals(listOf(null, 7), services.map { it.mobileSecretId })
         assertEquals("m1", services[1].mobileSecret)
