@@ -35,6 +35,8 @@ for aar in "$AARS"/*.aar; do
     resdirs+=(-S "$dir/res")
   fi
 done
+# R packages that the app's own files read besides com.jalrevia.
+packages+=(com.jalrevia.start)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.jalrevia | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \

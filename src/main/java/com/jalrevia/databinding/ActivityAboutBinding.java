@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jalrevia.R;
@@ -89,8 +89,8 @@ public final class ActivityAboutBinding implements ViewBinding {
         // Each lookup sets id first, so a failed check leaves id naming the missing view for the
         // message below.
         missingId: {
-            id = R.ViewIds.appVersion;
-            TextView appVersion = ViewFinder.findView(rootView, id);
+            id = R.id.appVersion;
+            TextView appVersion = ViewBindings.findChildViewById(rootView, id);
             if (appVersion == null) {
                 break missingId;
             }
@@ -99,32 +99,32 @@ public final class ActivityAboutBinding implements ViewBinding {
             // the layout root is not a CoordinatorLayout.
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.copyrights;
-            TextView copyrights = ViewFinder.findView(rootView, id);
+            id = R.id.copyrights;
+            TextView copyrights = ViewBindings.findChildViewById(rootView, id);
             if (copyrights == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.licenses;
-            TextView licenses = ViewFinder.findView(rootView, id);
+            id = R.id.licenses;
+            TextView licenses = ViewBindings.findChildViewById(rootView, id);
             if (licenses == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.privacyPolicy;
-            LinearLayout privacyPolicy = ViewFinder.findView(rootView, id);
+            id = R.id.privacyPolicy;
+            LinearLayout privacyPolicy = ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
-            MaterialToolbar toolbar = ViewFinder.findView(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.versionLayout;
-            LinearLayout versionLayout = ViewFinder.findView(rootView, id);
+            id = R.id.versionLayout;
+            LinearLayout versionLayout = ViewBindings.findChildViewById(rootView, id);
             if (versionLayout == null) {
                 break missingId;
             }

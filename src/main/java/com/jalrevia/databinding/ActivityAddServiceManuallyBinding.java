@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -90,8 +90,8 @@ public final class ActivityAddServiceManuallyBinding implements ViewBinding {
         // The lookups run in field order and stop at the first missing view, so only that one is
         // reported.
         missingId: {
-            id = R.ViewIds.account;
-            TextInputLayout account = ViewFinder.findView(rootView, id);
+            id = R.id.account;
+            TextInputLayout account = ViewBindings.findChildViewById(rootView, id);
             if (account == null) {
                 break missingId;
             }
@@ -100,32 +100,32 @@ public final class ActivityAddServiceManuallyBinding implements ViewBinding {
             // on this cast.
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.serviceKey;
-            TextInputLayout serviceKey = ViewFinder.findView(rootView, id);
+            id = R.id.serviceKey;
+            TextInputLayout serviceKey = ViewBindings.findChildViewById(rootView, id);
             if (serviceKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.serviceKeyEdit;
-            TextInputEditText serviceKeyEdit = ViewFinder.findView(rootView, id);
+            id = R.id.serviceKeyEdit;
+            TextInputEditText serviceKeyEdit = ViewBindings.findChildViewById(rootView, id);
             if (serviceKeyEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.serviceName;
-            TextInputLayout serviceName = ViewFinder.findView(rootView, id);
+            id = R.id.serviceName;
+            TextInputLayout serviceName = ViewBindings.findChildViewById(rootView, id);
             if (serviceName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.serviceNameEdit;
-            TextInputEditText serviceNameEdit = ViewFinder.findView(rootView, id);
+            id = R.id.serviceNameEdit;
+            TextInputEditText serviceNameEdit = ViewBindings.findChildViewById(rootView, id);
             if (serviceNameEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
-            MaterialToolbar toolbar = ViewFinder.findView(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

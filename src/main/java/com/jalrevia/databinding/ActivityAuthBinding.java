@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -54,8 +54,8 @@ public final class ActivityAuthBinding implements ViewBinding {
     @NonNull
     public static ActivityAuthBinding bind(@NonNull View rootView) {
         // One view needs no labelled block; the check throws directly.
-        int id = R.ViewIds.autheticateFrame;
-        FrameLayout autheticateFrame = ViewFinder.findView(rootView, id);
+        int id = R.id.autheticateFrame;
+        FrameLayout autheticateFrame = ViewBindings.findChildViewById(rootView, id);
         if (autheticateFrame == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalrevia.R;
@@ -88,44 +88,44 @@ public final class ActivityDeleteServiceBinding implements ViewBinding {
         // Breaking out with id set to the failed lookup lets one throw below cover all seven
         // views.
         missingId: {
-            id = R.ViewIds.cancel;
-            MaterialButton cancel = ViewFinder.findView(rootView, id);
+            id = R.id.cancel;
+            MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close;
-            ImageButton close = ViewFinder.findView(rootView, id);
+            id = R.id.close;
+            ImageButton close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.delete;
-            MaterialButton delete = ViewFinder.findView(rootView, id);
+            id = R.id.delete;
+            MaterialButton delete = ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.description;
-            TextView description = ViewFinder.findView(rootView, id);
+            id = R.id.description;
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
-            ImageView image = ViewFinder.findView(rootView, id);
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.serviceName;
-            TextView serviceName = ViewFinder.findView(rootView, id);
+            id = R.id.serviceName;
+            TextView serviceName = ViewBindings.findChildViewById(rootView, id);
             if (serviceName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
-            TextView title = ViewFinder.findView(rootView, id);
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

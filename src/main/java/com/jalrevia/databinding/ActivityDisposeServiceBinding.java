@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalrevia.R;
@@ -109,68 +109,68 @@ public final class ActivityDisposeServiceBinding implements ViewBinding {
         // The checks run in field order; the first null breaks out with id naming that view, and
         // later views are not looked up.
         missingId: {
-            id = R.ViewIds.cancel;
-            MaterialButton cancel = ViewFinder.findView(rootView, id);
+            id = R.id.cancel;
+            MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close;
-            ImageButton close = ViewFinder.findView(rootView, id);
+            id = R.id.close;
+            ImageButton close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.delete;
-            MaterialButton delete = ViewFinder.findView(rootView, id);
+            id = R.id.delete;
+            MaterialButton delete = ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deleteCard;
-            CardView deleteCard = ViewFinder.findView(rootView, id);
+            id = R.id.deleteCard;
+            CardView deleteCard = ViewBindings.findChildViewById(rootView, id);
             if (deleteCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deleteLabel;
-            TextView deleteLabel = ViewFinder.findView(rootView, id);
+            id = R.id.deleteLabel;
+            TextView deleteLabel = ViewBindings.findChildViewById(rootView, id);
             if (deleteLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deleteSwitch;
-            SwitchCompat deleteSwitch = ViewFinder.findView(rootView, id);
+            id = R.id.deleteSwitch;
+            SwitchCompat deleteSwitch = ViewBindings.findChildViewById(rootView, id);
             if (deleteSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header;
-            TextView header = ViewFinder.findView(rootView, id);
+            id = R.id.header;
+            TextView header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
-            ImageView image = ViewFinder.findView(rootView, id);
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.note;
-            TextView note = ViewFinder.findView(rootView, id);
+            id = R.id.note;
+            TextView note = ViewBindings.findChildViewById(rootView, id);
             if (note == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noteHeader;
-            TextView noteHeader = ViewFinder.findView(rootView, id);
+            id = R.id.noteHeader;
+            TextView noteHeader = ViewBindings.findChildViewById(rootView, id);
             if (noteHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subtitle;
-            TextView subtitle = ViewFinder.findView(rootView, id);
+            id = R.id.subtitle;
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }

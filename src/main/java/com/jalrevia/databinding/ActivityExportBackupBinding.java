@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -100,56 +100,56 @@ public final class ActivityExportBackupBinding implements ViewBinding {
         // id is updated before each lookup so the failure path can name whichever view was missing
         // first.
         missingId: {
-            id = R.ViewIds.appBar;
-            AppBarLayout appBar = ViewFinder.findView(rootView, id);
+            id = R.id.appBar;
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancel;
-            MaterialButton cancel = ViewFinder.findView(rootView, id);
+            id = R.id.cancel;
+            MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.description;
-            TextView description = ViewFinder.findView(rootView, id);
+            id = R.id.description;
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.export;
-            MaterialButton export = ViewFinder.findView(rootView, id);
+            id = R.id.export;
+            MaterialButton export = ViewBindings.findChildViewById(rootView, id);
             if (export == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
-            ImageView image = ViewFinder.findView(rootView, id);
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.passwordLayout;
-            LinearLayout passwordLayout = ViewFinder.findView(rootView, id);
+            id = R.id.passwordLayout;
+            LinearLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
             if (passwordLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.passwordSwitch;
-            SwitchCompat passwordSwitch = ViewFinder.findView(rootView, id);
+            id = R.id.passwordSwitch;
+            SwitchCompat passwordSwitch = ViewBindings.findChildViewById(rootView, id);
             if (passwordSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
-            TextView title = ViewFinder.findView(rootView, id);
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
-            MaterialToolbar toolbar = ViewFinder.findView(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

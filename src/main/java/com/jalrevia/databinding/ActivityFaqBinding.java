@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jalrevia.R;
@@ -69,14 +69,14 @@ public final class ActivityFaqBinding implements ViewBinding {
             // The root is the coordinator, so this is a cast, not a lookup, and cannot break out.
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.frame;
-            FrameLayout frame = ViewFinder.findView(rootView, id);
+            id = R.id.frame;
+            FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
-            MaterialToolbar toolbar = ViewFinder.findView(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -103,7 +103,7 @@ public final class ActivityMainBinding implements ViewBinding {
             id = R.id.coordinator;
             // The cast runs before the null check, so a view with this id but of another type
             // throws ClassCastException rather than the missing-view error.
-            CoordinatorLayout coordinator = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
@@ -113,67 +113,67 @@ public final class ActivityMainBinding implements ViewBinding {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = R.id.drawerNavigation;
-            MainNavigationView drawerNavigation = (MainNavigationView) ViewFinder.findChildViewById(rootView, id);
+            MainNavigationView drawerNavigation = (MainNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (drawerNavigation == null) {
                 break missingId;
             }
 
             id = R.id.fab;
-            FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.fab1;
-            FloatingActionButton fab1 = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+            FloatingActionButton fab1 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab1 == null) {
                 break missingId;
             }
 
             id = R.id.fab1Label;
-            TextView fab1Label = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView fab1Label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fab1Label == null) {
                 break missingId;
             }
 
             id = R.id.fab2;
-            FloatingActionButton fab2 = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+            FloatingActionButton fab2 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab2 == null) {
                 break missingId;
             }
 
             id = R.id.fab2Label;
-            TextView fab2Label = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView fab2Label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fab2Label == null) {
                 break missingId;
             }
 
             id = R.id.fabLayout1;
-            LinearLayout fabLayout1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout fabLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fabLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.fabLayout2;
-            LinearLayout fabLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout fabLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fabLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.fabMenuMask;
-            View fabMenuMask = ViewFinder.findChildViewById(rootView, id);
+            View fabMenuMask = ViewBindings.findChildViewById(rootView, id);
             if (fabMenuMask == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbarTitle;
-            TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalrevia.R;
@@ -90,49 +90,49 @@ public final class ActivityOnboardingBinding implements ViewBinding {
 
             id = R.id.dot1;
             // The dots are kept as plain View, so any view type with this id is accepted.
-            View dot1 = ViewFinder.findChildViewById(rootView, id);
+            View dot1 = ViewBindings.findChildViewById(rootView, id);
             if (dot1 == null) {
                 break missingId;
             }
 
             id = R.id.dot2;
-            View dot2 = ViewFinder.findChildViewById(rootView, id);
+            View dot2 = ViewBindings.findChildViewById(rootView, id);
             if (dot2 == null) {
                 break missingId;
             }
 
             id = R.id.dot3;
-            View dot3 = ViewFinder.findChildViewById(rootView, id);
+            View dot3 = ViewBindings.findChildViewById(rootView, id);
             if (dot3 == null) {
                 break missingId;
             }
 
             id = R.id.dot4;
-            View dot4 = ViewFinder.findChildViewById(rootView, id);
+            View dot4 = ViewBindings.findChildViewById(rootView, id);
             if (dot4 == null) {
                 break missingId;
             }
 
             id = R.id.dots;
-            LinearLayout dots = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout dots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dots == null) {
                 break missingId;
             }
 
             id = R.id.getStarted;
-            MaterialButton getStarted = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton getStarted = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (getStarted == null) {
                 break missingId;
             }
 
             id = R.id.next;
-            MaterialButton next = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton next = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
             id = R.id.skip;
-            MaterialButton skip = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton skip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (skip == null) {
                 break missingId;
             }
@@ -140,7 +140,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
             id = R.id.viewPager;
             // All nine lookups must succeed; the first null ends the block without building a
             // binding.
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

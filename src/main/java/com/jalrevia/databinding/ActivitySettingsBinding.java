@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jalrevia.R;
@@ -64,19 +64,19 @@ public final class ActivitySettingsBinding implements ViewBinding {
             id = R.id.coordinator;
             // The cast comes before the null check: a view with this id but of another type throws
             // ClassCastException.
-            CoordinatorLayout coordinator = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = R.id.frame;
-            FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

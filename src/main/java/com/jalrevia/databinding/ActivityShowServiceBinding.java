@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -59,7 +59,7 @@ public final class ActivityShowServiceBinding implements ViewBinding {
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
             id = R.id.frame;
-            FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }

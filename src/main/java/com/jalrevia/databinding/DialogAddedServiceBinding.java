@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalrevia.R;
@@ -68,7 +68,7 @@ public final class DialogAddedServiceBinding implements ViewBinding {
         // id holds the lookup in progress, so a break reports the first view that was missing.
         missingId: {
             id = R.id.code;
-            TextView code = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
@@ -76,25 +76,25 @@ public final class DialogAddedServiceBinding implements ViewBinding {
             id = R.id.counter;
             // Casts to the app's own CounterView and IconView throw ClassCastException if the
             // layout puts a view of another class under these ids.
-            CounterView counter = (CounterView) ViewFinder.findChildViewById(rootView, id);
+            CounterView counter = (CounterView) ViewBindings.findChildViewById(rootView, id);
             if (counter == null) {
                 break missingId;
             }
 
             id = R.id.customize;
-            MaterialButton customize = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton customize = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (customize == null) {
                 break missingId;
             }
 
             id = R.id.iconLayout;
-            IconView iconLayout = (IconView) ViewFinder.findChildViewById(rootView, id);
+            IconView iconLayout = (IconView) ViewBindings.findChildViewById(rootView, id);
             if (iconLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -73,7 +73,7 @@ public final class DialogExportBackupPasswordBinding implements ViewBinding {
         // is reported even when several are absent.
         missingId: {
             id = R.id.cancel;
-            MaterialButton cancel = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton cancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
@@ -81,31 +81,31 @@ public final class DialogExportBackupPasswordBinding implements ViewBinding {
             id = R.id.passwordEditText;
             // The cast comes before the null check: a view with this id but of another type throws
             // ClassCastException instead of the missing-view error.
-            TextInputEditText passwordEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText passwordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (passwordEditText == null) {
                 break missingId;
             }
 
             id = R.id.passwordLayout;
-            TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (passwordLayout == null) {
                 break missingId;
             }
 
             id = R.id.passwordRepeatEditText;
-            TextInputEditText passwordRepeatEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText passwordRepeatEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (passwordRepeatEditText == null) {
                 break missingId;
             }
 
             id = R.id.passwordRepeatLayout;
-            TextInputLayout passwordRepeatLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout passwordRepeatLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (passwordRepeatLayout == null) {
                 break missingId;
             }
 
             id = R.id.save;
-            MaterialButton save = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton save = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }

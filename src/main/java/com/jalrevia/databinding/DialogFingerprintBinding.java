@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -80,26 +80,26 @@ public final class DialogFingerprintBinding implements ViewBinding {
     // Each null lookup breaks out of this block. Falling out of it is the only way to reach the
     // throw.
     missingId: {
-      id = R.ViewIds.description;
-      TextView description = ViewFinder.findChildViewById(rootView, R.ViewIds.description);
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprintStateBackground;
-      FrameLayout fingerprintStateBackground = ViewFinder.findChildViewById(rootView, R.ViewIds.fingerprintStateBackground);
+      id = R.id.fingerprintStateBackground;
+      FrameLayout fingerprintStateBackground = ViewBindings.findChildViewById(rootView, R.id.fingerprintStateBackground);
       if (fingerprintStateBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprintStateIcon;
-      ImageView fingerprintStateIcon = ViewFinder.findChildViewById(rootView, R.ViewIds.fingerprintStateIcon);
+      id = R.id.fingerprintStateIcon;
+      ImageView fingerprintStateIcon = ViewBindings.findChildViewById(rootView, R.id.fingerprintStateIcon);
       if (fingerprintStateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprintStateLabel;
-      TextView fingerprintStateLabel = ViewFinder.findChildViewById(rootView, R.ViewIds.fingerprintStateLabel);
+      id = R.id.fingerprintStateLabel;
+      TextView fingerprintStateLabel = ViewBindings.findChildViewById(rootView, R.id.fingerprintStateLabel);
       if (fingerprintStateLabel == null) {
         break missingId;
       }

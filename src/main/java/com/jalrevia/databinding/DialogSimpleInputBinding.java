@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -87,40 +87,40 @@ public final class DialogSimpleInputBinding implements ViewBinding {
     // The checks run in field order, and id always holds the ID of the current lookup. If two
     // views are missing, only the first is reported.
     missingId: {
-      id = R.ViewIds.simpleInputCancel;
-      MaterialButton simpleInputCancel = ViewFinder.findChildViewById(rootView, R.ViewIds.simpleInputCancel);
+      id = R.id.simpleInputCancel;
+      MaterialButton simpleInputCancel = ViewBindings.findChildViewById(rootView, R.id.simpleInputCancel);
       if (simpleInputCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleInputCopy;
-      MaterialButton simpleInputCopy = ViewFinder.findChildViewById(rootView, R.ViewIds.simpleInputCopy);
+      id = R.id.simpleInputCopy;
+      MaterialButton simpleInputCopy = ViewBindings.findChildViewById(rootView, R.id.simpleInputCopy);
       if (simpleInputCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleInputDescription;
-      TextView simpleInputDescription = ViewFinder.findChildViewById(rootView, R.ViewIds.simpleInputDescription);
+      id = R.id.simpleInputDescription;
+      TextView simpleInputDescription = ViewBindings.findChildViewById(rootView, R.id.simpleInputDescription);
       if (simpleInputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleInputEditText;
+      id = R.id.simpleInputEditText;
       // The edit text and its layout are found separately. Each is required, even though the edit
       // text normally sits inside the layout.
-      TextInputEditText simpleInputEditText = ViewFinder.findChildViewById(rootView, R.ViewIds.simpleInputEditText);
+      TextInputEditText simpleInputEditText = ViewBindings.findChildViewById(rootView, R.id.simpleInputEditText);
       if (simpleInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleInputLayout;
-      TextInputLayout simpleInputLayout = ViewFinder.findChildViewById(rootView, R.ViewIds.simpleInputLayout);
+      id = R.id.simpleInputLayout;
+      TextInputLayout simpleInputLayout = ViewBindings.findChildViewById(rootView, R.id.simpleInputLayout);
       if (simpleInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleInputOk;
-      MaterialButton simpleInputOk = ViewFinder.findChildViewById(rootView, R.ViewIds.simpleInputOk);
+      id = R.id.simpleInputOk;
+      MaterialButton simpleInputOk = ViewBindings.findChildViewById(rootView, R.id.simpleInputOk);
       if (simpleInputOk == null) {
         break missingId;
       }

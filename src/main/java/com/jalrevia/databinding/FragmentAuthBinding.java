@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -57,8 +57,8 @@ public final class FragmentAuthBinding implements ViewBinding {
   public static FragmentAuthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fragmentFrame;
-      FrameLayout fragmentFrame = ViewFinder.findChildViewById(rootView, R.ViewIds.fragmentFrame);
+      id = R.id.fragmentFrame;
+      FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, R.id.fragmentFrame);
       if (fragmentFrame == null) {
         break missingId;
       }

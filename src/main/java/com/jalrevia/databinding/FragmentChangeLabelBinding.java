@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -103,57 +103,56 @@ public final class FragmentChangeLabelBinding implements ViewBinding {
   public static FragmentChangeLabelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appBar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, R.ViewIds.appBar);
+      id = R.id.appBar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.appBar);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.captionColors;
-      TextView captionColors = ViewFinder.findChildViewById(rootView, R.ViewIds.captionColors);
+      id = R.id.captionColors;
+      TextView captionColors = ViewBindings.findChildViewById(rootView, R.id.captionColors);
       if (captionColors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.captionInput;
-      TextView captionInput = ViewFinder.findChildViewById(rootView, R.ViewIds.captionInput);
+      id = R.id.captionInput;
+      TextView captionInput = ViewBindings.findChildViewById(rootView, R.id.captionInput);
       if (captionInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelIcon;
-      View labelIcon = ViewFinder.findChildViewById(rootView, R.ViewIds.labelIcon);
+      id = R.id.labelIcon;
+      View labelIcon = ViewBindings.findChildViewById(rootView, R.id.labelIcon);
       if (labelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelInput;
-      AppCompatEditText labelInput = ViewFinder.findChildViewById(rootView, R.ViewIds.labelInput);
+      id = R.id.labelInput;
+      AppCompatEditText labelInput = ViewBindings.findChildViewById(rootView, R.id.labelInput);
       if (labelInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelLayout;
-      FrameLayout labelLayout = ViewFinder.findChildViewById(rootView, R.ViewIds.labelLayout);
+      id = R.id.labelLayout;
+      FrameLayout labelLayout = ViewBindings.findChildViewById(rootView, R.id.labelLayout);
       if (labelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelText;
-      TextView labelText = ViewFinder.findChildViewById(rootView, R.ViewIds.labelText);
+      id = R.id.labelText;
+      TextView labelText = ViewBindings.findChildViewById(rootView, R.id.labelText);
       if (labelText == null) {
         break missingId;
       }
 
-      // The recycler is resolved through R.id, unlike the R.ViewIds lookups around it.
       id = R.id.recycler;
-      RecyclerView recycler = ViewFinder.findChildViewById(rootView, R.id.recycler);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalrevia.R;
@@ -63,14 +63,14 @@ public final class FragmentCreatePinBinding implements ViewBinding {
   public static FragmentCreatePinBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.container;
-      FrameLayout container = ViewFinder.findChildViewById(rootView, R.ViewIds.container);
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinOptions;
-      MaterialButton pinOptions = ViewFinder.findChildViewById(rootView, R.ViewIds.pinOptions);
+      id = R.id.pinOptions;
+      MaterialButton pinOptions = ViewBindings.findChildViewById(rootView, R.id.pinOptions);
       if (pinOptions == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -57,8 +57,8 @@ public final class FragmentFaqPageBinding implements ViewBinding {
   public static FragmentFaqPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.webview;
-      WebView webview = ViewFinder.findChildViewById(rootView, R.ViewIds.webview);
+      id = R.id.webview;
+      WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
       if (webview == null) {
         break missingId;
       }

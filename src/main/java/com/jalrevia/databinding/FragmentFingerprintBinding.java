@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -63,19 +63,19 @@ public final class FragmentFingerprintBinding implements ViewBinding {
     // only that one is reported.
     missingId: {
       id = R.id.infoMessage;
-      TextView infoMessage = (TextView) ViewFinder.findView(rootView, R.id.infoMessage);
+      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.infoMessage);
       if (infoMessage == null) {
         break missingId;
       }
 
       id = R.id.unlockProgress;
-      ProgressBar unlockProgress = (ProgressBar) ViewFinder.findView(rootView, R.id.unlockProgress);
+      ProgressBar unlockProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.unlockProgress);
       if (unlockProgress == null) {
         break missingId;
       }
 
       id = R.id.usePin;
-      Button usePin = (Button) ViewFinder.findView(rootView, R.id.usePin);
+      Button usePin = (Button) ViewBindings.findChildViewById(rootView, R.id.usePin);
       if (usePin == null) {
         break missingId;
       }

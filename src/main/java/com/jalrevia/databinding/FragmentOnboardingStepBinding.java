@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -73,7 +73,7 @@ public final class FragmentOnboardingStepBinding implements ViewBinding {
     // Each id is set before its lookup so the break reports the exact view that was not found.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findView(rootView, R.id.description);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
@@ -81,31 +81,31 @@ public final class FragmentOnboardingStepBinding implements ViewBinding {
       id = R.id.gif;
       // The cast needs the layout's gif view to be a GifImageView; a plain ImageView there fails
       // with ClassCastException, not the missing-view error.
-      GifImageView gif = (GifImageView) ViewFinder.findView(rootView, R.id.gif);
+      GifImageView gif = (GifImageView) ViewBindings.findChildViewById(rootView, R.id.gif);
       if (gif == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findView(rootView, R.id.image);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageSpace;
-      FrameLayout imageSpace = (FrameLayout) ViewFinder.findView(rootView, R.id.imageSpace);
+      FrameLayout imageSpace = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.imageSpace);
       if (imageSpace == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      TextView terms = (TextView) ViewFinder.findView(rootView, R.id.terms);
+      TextView terms = (TextView) ViewBindings.findChildViewById(rootView, R.id.terms);
       if (terms == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

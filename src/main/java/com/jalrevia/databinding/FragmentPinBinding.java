@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 import com.jalrevia.features.pin.PinInput;
@@ -78,7 +78,7 @@ public final class FragmentPinBinding implements ViewBinding {
     // Views are checked in field order; the first one absent ends the block with id naming it.
     missingId: {
       id = R.id.contentState;
-      LinearLayout contentState = (LinearLayout) ViewFinder.findView(rootView, R.id.contentState);
+      LinearLayout contentState = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.contentState);
       if (contentState == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class FragmentPinBinding implements ViewBinding {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.label;
-      TextView label = (TextView) ViewFinder.findView(rootView, R.id.label);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.loadingState;
-      ProgressBar loadingState = (ProgressBar) ViewFinder.findView(rootView, R.id.loadingState);
+      ProgressBar loadingState = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingState);
       if (loadingState == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findView(rootView, R.id.logo);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class FragmentPinBinding implements ViewBinding {
       id = R.id.pinInput;
       // PinInput and PinKeyboard are custom views; a layout holding some other type under these
       // ids fails at the cast.
-      PinInput pinInput = (PinInput) ViewFinder.findView(rootView, R.id.pinInput);
+      PinInput pinInput = (PinInput) ViewBindings.findChildViewById(rootView, R.id.pinInput);
       if (pinInput == null) {
         break missingId;
       }
 
       id = R.id.pinKeyboard;
-      PinKeyboard pinKeyboard = (PinKeyboard) ViewFinder.findView(rootView, R.id.pinKeyboard);
+      PinKeyboard pinKeyboard = (PinKeyboard) ViewBindings.findChildViewById(rootView, R.id.pinKeyboard);
       if (pinKeyboard == null) {
         break missingId;
       }

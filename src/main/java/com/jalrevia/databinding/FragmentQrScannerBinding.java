@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.jalrevia.R;
@@ -53,7 +53,7 @@ public final class FragmentQrScannerBinding implements ViewBinding {
     // A single required view; if it is absent the block breaks with id set to scanner.
     missingId: {
       id = R.id.scanner;
-      DecoratedBarcodeView scanner = (DecoratedBarcodeView) ViewFinder.findView(rootView, R.id.scanner);
+      DecoratedBarcodeView scanner = (DecoratedBarcodeView) ViewBindings.findChildViewById(rootView, R.id.scanner);
       if (scanner == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jalrevia.R;
 
-import viewutil.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_service_advanced layout; holds the root and the two child views
@@ -67,13 +67,13 @@ public final class FragmentServiceAdvancedBinding implements ViewBinding {
     // after the block turns into its resource name.
     missingId: {
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewBindingLookup.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingLookup.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

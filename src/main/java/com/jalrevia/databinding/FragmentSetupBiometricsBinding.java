@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalrevia.R;
@@ -57,14 +57,14 @@ public final class FragmentSetupBiometricsBinding implements ViewBinding {
     // Checks run in order, and the first view found missing ends the block with id naming it.
     missingId: {
       id = R.id.infoMessage;
-      TextView infoMessage = (TextView) ViewFinder.findView(rootView, R.id.infoMessage);
+      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.infoMessage);
       if (infoMessage == null) {
         break missingId;
       }
 
       id = R.id.setupButton;
       // Requires a MaterialButton; a plain Button under this id fails the cast.
-      MaterialButton setupButton = (MaterialButton) ViewFinder.findView(rootView, R.id.setupButton);
+      MaterialButton setupButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.setupButton);
       if (setupButton == null) {
         break missingId;
       }

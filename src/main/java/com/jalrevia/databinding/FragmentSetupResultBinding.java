@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalrevia.R;
@@ -57,13 +57,13 @@ public final class FragmentSetupResultBinding implements ViewBinding {
     missingId: {
       id = R.id.continueButton;
       // Requires a MaterialButton; a plain Button under this id fails the cast.
-      MaterialButton continueButton = (MaterialButton) ViewFinder.findView(rootView, R.id.continueButton);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.continueButton);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.infoMessage;
-      TextView infoMessage = (TextView) ViewFinder.findView(rootView, R.id.infoMessage);
+      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.infoMessage);
       if (infoMessage == null) {
         break missingId;
       }

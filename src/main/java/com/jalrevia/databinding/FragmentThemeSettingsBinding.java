@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
-import com.jalrevia.features.settings.view.SettingsRadioButton;
+import com.jalrevia.features.settings.SettingsRadioButton;
 
 /**
  * Binding for fragment_theme_settings: three SettingsRadioButton views auto, dark and light in a
@@ -60,19 +60,19 @@ public final class FragmentThemeSettingsBinding implements ViewBinding {
     missingId: {
       id = R.id.auto;
       // Each of the three must be a SettingsRadioButton, or the cast throws before any null check.
-      SettingsRadioButton auto = (SettingsRadioButton) ViewFinder.findView(rootView, R.id.auto);
+      SettingsRadioButton auto = (SettingsRadioButton) ViewBindings.findChildViewById(rootView, R.id.auto);
       if (auto == null) {
         break missingId;
       }
 
       id = R.id.dark;
-      SettingsRadioButton dark = (SettingsRadioButton) ViewFinder.findView(rootView, R.id.dark);
+      SettingsRadioButton dark = (SettingsRadioButton) ViewBindings.findChildViewById(rootView, R.id.dark);
       if (dark == null) {
         break missingId;
       }
 
       id = R.id.light;
-      SettingsRadioButton light = (SettingsRadioButton) ViewFinder.findView(rootView, R.id.light);
+      SettingsRadioButton light = (SettingsRadioButton) ViewBindings.findChildViewById(rootView, R.id.light);
       if (light == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.jalrevia.R;
@@ -56,13 +56,13 @@ public final class ItemBackupNoticeBinding implements ViewBinding {
     // maybeLater is checked first, so if both buttons are missing the error names maybeLater.
     missingId: {
       id = R.id.maybeLater;
-      MaterialButton maybeLater = (MaterialButton) ViewFinder.findView(rootView, R.id.maybeLater);
+      MaterialButton maybeLater = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.maybeLater);
       if (maybeLater == null) {
         break missingId;
       }
 
       id = R.id.turnOn;
-      MaterialButton turnOn = (MaterialButton) ViewFinder.findView(rootView, R.id.turnOn);
+      MaterialButton turnOn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.turnOn);
       if (turnOn == null) {
         break missingId;
       }

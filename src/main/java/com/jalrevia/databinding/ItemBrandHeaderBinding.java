@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -51,7 +51,7 @@ public final class ItemBrandHeaderBinding implements ViewBinding {
     // The only required view; if it is absent the block breaks with id set to title.
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

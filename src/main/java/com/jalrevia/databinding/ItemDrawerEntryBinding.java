@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -74,18 +74,18 @@ public final class ItemDrawerEntryBinding implements ViewBinding {
         // was missing.
         missingId:
         {
-            id = R.ViewIds.badgeDot;
+            id = R.id.badgeDot;
             // badgeDot is kept as a plain View, so any view type with this ID is accepted.
-            View badgeDot = ViewFinder.findChildViewById(rootView, id);
+            View badgeDot = ViewBindings.findChildViewById(rootView, id);
             if (badgeDot != null) {
-                id = R.ViewIds.badgeLabel;
-                TextView badgeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.badgeLabel;
+                TextView badgeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (badgeLabel != null) {
-                    id = R.ViewIds.icon;
-                    AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.icon;
+                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (icon != null) {
-                        id = R.ViewIds.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.title;
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             // The root cast throws ClassCastException if the layout root is not a
                             // LinearLayout.

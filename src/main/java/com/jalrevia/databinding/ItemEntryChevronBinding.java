@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -70,17 +70,17 @@ public final class ItemEntryChevronBinding implements ViewBinding {
         // id is reassigned before every lookup so the error below reports the first ID not found.
         missingId:
         {
-            id = R.ViewIds.optionIcon;
-            AppCompatImageView optionIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.optionIcon;
+            AppCompatImageView optionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (optionIcon != null) {
                 // optionItem needs no lookup and cannot be missing; it shares the root object.
                 LinearLayout optionItem = (LinearLayout) rootView;
 
-                id = R.ViewIds.optionSubtitle;
-                TextView optionSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.optionSubtitle;
+                TextView optionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (optionSubtitle != null) {
-                    id = R.ViewIds.optionTitle;
-                    TextView optionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.optionTitle;
+                    TextView optionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (optionTitle != null) {
                         // Returns only when all three looked-up children exist.
                         return new ItemEntryChevronBinding((LinearLayout) rootView, optionIcon, optionItem,

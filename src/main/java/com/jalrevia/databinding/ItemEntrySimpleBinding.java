@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -81,21 +81,21 @@ public final class ItemEntrySimpleBinding implements ViewBinding {
         // to the missing view.
         missingId:
         {
-            id = R.ViewIds.entryIcon;
-            AppCompatImageView entryIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.entryIcon;
+            AppCompatImageView entryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (entryIcon != null) {
                 // The root cast happens before later lookups, so a wrong root type throws
                 // ClassCastException even if children are missing.
                 ConstraintLayout entryItem = (ConstraintLayout) rootView;
 
-                id = R.ViewIds.entrySubtitle;
-                TextView entrySubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.entrySubtitle;
+                TextView entrySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (entrySubtitle != null) {
-                    id = R.ViewIds.entrySubtitleEnd;
-                    TextView entrySubtitleEnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.entrySubtitleEnd;
+                    TextView entrySubtitleEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (entrySubtitleEnd != null) {
-                        id = R.ViewIds.entryTitle;
-                        TextView entryTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.entryTitle;
+                        TextView entryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (entryTitle != null) {
                             // rootView is cast a second time; both references end up pointing at
                             // the same object.

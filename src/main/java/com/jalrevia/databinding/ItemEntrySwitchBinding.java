@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -81,22 +81,22 @@ public final class ItemEntrySwitchBinding implements ViewBinding {
         // On fallthrough id holds the last ID tried, which is the first one that came back null.
         missingId:
         {
-            id = R.ViewIds.entryIcon;
-            AppCompatImageView entryIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.entryIcon;
+            AppCompatImageView entryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (entryIcon != null) {
                 // entryItem is the root itself, so it never triggers the missing-view error.
                 ConstraintLayout entryItem = (ConstraintLayout) rootView;
 
-                id = R.ViewIds.entrySubtitle;
-                TextView entrySubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.entrySubtitle;
+                TextView entrySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (entrySubtitle != null) {
-                    id = R.ViewIds.entrySwitch;
+                    id = R.id.entrySwitch;
                     // A view with this ID of another type throws ClassCastException, not the
                     // missing-view NullPointerException.
-                    SwitchCompat entrySwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+                    SwitchCompat entrySwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                     if (entrySwitch != null) {
-                        id = R.ViewIds.entryTitle;
-                        TextView entryTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.entryTitle;
+                        TextView entryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (entryTitle != null) {
                             return new ItemEntrySwitchBinding((ConstraintLayout) rootView, entryIcon, entryItem,
                                     entrySubtitle, entrySwitch, entryTitle);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -54,10 +54,10 @@ public final class ItemFaqTopicBinding implements ViewBinding {
     @NonNull
     public static ItemFaqTopicBinding bind(@NonNull View rootView) {
         // A null rootView fails inside this lookup, since no explicit null check comes first.
-        TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
         if (title == null) {
             // Resolves the ID to its resource name so the exception says which view is absent.
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.title);
+            String missingId = rootView.getResources().getResourceName(R.id.title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

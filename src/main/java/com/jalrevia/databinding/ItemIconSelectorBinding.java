@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -103,39 +103,39 @@ public final class ItemIconSelectorBinding implements ViewBinding {
         // ones are never checked.
         missingId:
         {
-            id = R.ViewIds.brandBorder;
+            id = R.id.brandBorder;
             // Border views are kept as plain View, so any view type with these IDs binds.
-            View brandBorder = ViewFinder.findChildViewById(rootView, id);
+            View brandBorder = ViewBindings.findChildViewById(rootView, id);
             if (brandBorder != null) {
-                id = R.ViewIds.brandCheck;
-                AppCompatImageView brandCheck = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.brandCheck;
+                AppCompatImageView brandCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (brandCheck != null) {
-                    id = R.ViewIds.brandIcon;
-                    AppCompatImageView brandIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.brandIcon;
+                    AppCompatImageView brandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (brandIcon != null) {
-                        id = R.ViewIds.brandLayout;
-                        ConstraintLayout brandLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.brandLayout;
+                        ConstraintLayout brandLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (brandLayout != null) {
                             // The root is cast midway through, so a non-LinearLayout root fails
                             // only after the four brand views are found.
                             LinearLayout entryItem = (LinearLayout) rootView;
 
-                            id = R.ViewIds.labelBorder;
-                            View labelBorder = ViewFinder.findChildViewById(rootView, id);
+                            id = R.id.labelBorder;
+                            View labelBorder = ViewBindings.findChildViewById(rootView, id);
                             if (labelBorder != null) {
-                                id = R.ViewIds.labelCheck;
-                                AppCompatImageView labelCheck = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                id = R.id.labelCheck;
+                                AppCompatImageView labelCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (labelCheck != null) {
-                                    id = R.ViewIds.labelIcon;
+                                    id = R.id.labelIcon;
                                     // labelIcon is a plain View, unlike brandIcon, which must be
                                     // an AppCompatImageView.
-                                    View labelIcon = ViewFinder.findChildViewById(rootView, id);
+                                    View labelIcon = ViewBindings.findChildViewById(rootView, id);
                                     if (labelIcon != null) {
-                                        id = R.ViewIds.labelLayout;
-                                        ConstraintLayout labelLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                        id = R.id.labelLayout;
+                                        ConstraintLayout labelLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (labelLayout != null) {
-                                            id = R.ViewIds.labelText;
-                                            TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            id = R.id.labelText;
+                                            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (labelText != null) {
                                                 // Argument order must match the constructor; several
                                                 // parameters share a type, so a swap would still

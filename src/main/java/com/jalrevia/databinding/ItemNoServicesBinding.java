@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -84,25 +84,25 @@ public final class ItemNoServicesBinding implements ViewBinding {
       ConstraintLayout emptyState = (ConstraintLayout) rootView;
 
       id = R.id.emptyStateIcon;
-      ImageView emptyStateIcon = ViewFinder.find(rootView, R.id.emptyStateIcon);
+      ImageView emptyStateIcon = ViewBindings.findChildViewById(rootView, R.id.emptyStateIcon);
       if (emptyStateIcon == null) {
         break missingId;
       }
 
       id = R.id.emptyStateSubtitle;
-      TextView emptyStateSubtitle = ViewFinder.find(rootView, R.id.emptyStateSubtitle);
+      TextView emptyStateSubtitle = ViewBindings.findChildViewById(rootView, R.id.emptyStateSubtitle);
       if (emptyStateSubtitle == null) {
         break missingId;
       }
 
       id = R.id.emptyStateTitle;
-      TextView emptyStateTitle = ViewFinder.find(rootView, R.id.emptyStateTitle);
+      TextView emptyStateTitle = ViewBindings.findChildViewById(rootView, R.id.emptyStateTitle);
       if (emptyStateTitle == null) {
         break missingId;
       }
 
       id = R.id.orbits;
-      ImageView orbits = ViewFinder.find(rootView, R.id.orbits);
+      ImageView orbits = ViewBindings.findChildViewById(rootView, R.id.orbits);
       if (orbits == null) {
         break missingId;
       }

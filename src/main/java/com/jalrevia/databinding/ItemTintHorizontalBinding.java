@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -65,13 +65,13 @@ public final class ItemTintHorizontalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = ViewFinder.find(rootView, R.id.name);
+      TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.ring;
-      AppCompatImageView ring = ViewFinder.find(rootView, R.id.ring);
+      AppCompatImageView ring = ViewBindings.findChildViewById(rootView, R.id.ring);
       if (ring == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 import com.jalrevia.features.services.views.IconView;
@@ -70,21 +70,21 @@ public final class ItemTrashedServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionMore;
-      ImageButton actionMore = ViewFinder.find(rootView, R.id.actionMore);
+      ImageButton actionMore = ViewBindings.findChildViewById(rootView, R.id.actionMore);
       if (actionMore == null) {
         break missingId;
       }
 
       id = R.id.iconLayout;
-      // ViewFinder.find returns the declared type, so a view with this id that is not an IconView
+      // findChildViewById returns the declared type, so a view with this id that is not an IconView
       // fails at this assignment.
-      IconView iconLayout = ViewFinder.find(rootView, R.id.iconLayout);
+      IconView iconLayout = ViewBindings.findChildViewById(rootView, R.id.iconLayout);
       if (iconLayout == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewFinder.find(rootView, R.id.name);
+      TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -76,25 +76,25 @@ public final class LayoutWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.widget_empty;
-      TextView widgetEmpty = ViewFinder.find(rootView, R.id.widget_empty);
+      TextView widgetEmpty = ViewBindings.findChildViewById(rootView, R.id.widget_empty);
       if (widgetEmpty == null) {
         break missingId;
       }
 
       id = R.id.widget_list;
-      ListView widgetList = ViewFinder.find(rootView, R.id.widget_list);
+      ListView widgetList = ViewBindings.findChildViewById(rootView, R.id.widget_list);
       if (widgetList == null) {
         break missingId;
       }
 
       id = R.id.widget_logo;
-      ImageView widgetLogo = ViewFinder.find(rootView, R.id.widget_logo);
+      ImageView widgetLogo = ViewBindings.findChildViewById(rootView, R.id.widget_logo);
       if (widgetLogo == null) {
         break missingId;
       }
 
       id = R.id.widget_settings;
-      ImageView widgetSettings = ViewFinder.find(rootView, R.id.widget_settings);
+      ImageView widgetSettings = ViewBindings.findChildViewById(rootView, R.id.widget_settings);
       if (widgetSettings == null) {
         break missingId;
       }

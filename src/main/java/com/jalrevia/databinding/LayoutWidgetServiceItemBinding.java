@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -112,43 +112,43 @@ public final class LayoutWidgetServiceItemBinding implements ViewBinding {
     // only, so later missing views show up on later runs.
     missingId: {
       id = R.id.widget_chevron_active;
-      ImageView widgetChevronActive = ViewFinder.find(rootView, R.id.widget_chevron_active);
+      ImageView widgetChevronActive = ViewBindings.findChildViewById(rootView, R.id.widget_chevron_active);
       if (widgetChevronActive == null) {
         break missingId;
       }
 
       id = R.id.widget_chevron_inactive;
-      ImageView widgetChevronInactive = ViewFinder.find(rootView, R.id.widget_chevron_inactive);
+      ImageView widgetChevronInactive = ViewBindings.findChildViewById(rootView, R.id.widget_chevron_inactive);
       if (widgetChevronInactive == null) {
         break missingId;
       }
 
       id = R.id.widget_code;
-      TextView widgetCode = ViewFinder.find(rootView, R.id.widget_code);
+      TextView widgetCode = ViewBindings.findChildViewById(rootView, R.id.widget_code);
       if (widgetCode == null) {
         break missingId;
       }
 
       id = R.id.widget_copy;
-      ImageView widgetCopy = ViewFinder.find(rootView, R.id.widget_copy);
+      ImageView widgetCopy = ViewBindings.findChildViewById(rootView, R.id.widget_copy);
       if (widgetCopy == null) {
         break missingId;
       }
 
       id = R.id.widget_expires;
-      TextView widgetExpires = ViewFinder.find(rootView, R.id.widget_expires);
+      TextView widgetExpires = ViewBindings.findChildViewById(rootView, R.id.widget_expires);
       if (widgetExpires == null) {
         break missingId;
       }
 
       id = R.id.widget_expires_layout;
-      LinearLayout widgetExpiresLayout = ViewFinder.find(rootView, R.id.widget_expires_layout);
+      LinearLayout widgetExpiresLayout = ViewBindings.findChildViewById(rootView, R.id.widget_expires_layout);
       if (widgetExpiresLayout == null) {
         break missingId;
       }
 
       id = R.id.widget_icon;
-      ImageView widgetIcon = ViewFinder.find(rootView, R.id.widget_icon);
+      ImageView widgetIcon = ViewBindings.findChildViewById(rootView, R.id.widget_icon);
       if (widgetIcon == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class LayoutWidgetServiceItemBinding implements ViewBinding {
       // widgetItemRoot is a child found by id, not the binding root; getRoot returns the
       // FrameLayout.
       id = R.id.widget_item_root;
-      LinearLayout widgetItemRoot = ViewFinder.find(rootView, R.id.widget_item_root);
+      LinearLayout widgetItemRoot = ViewBindings.findChildViewById(rootView, R.id.widget_item_root);
       if (widgetItemRoot == null) {
         break missingId;
       }
@@ -164,25 +164,25 @@ public final class LayoutWidgetServiceItemBinding implements ViewBinding {
       // widgetLabel is a FrameLayout, unlike the other label views, so a type change in the layout
       // fails at this assignment.
       id = R.id.widget_label;
-      FrameLayout widgetLabel = ViewFinder.find(rootView, R.id.widget_label);
+      FrameLayout widgetLabel = ViewBindings.findChildViewById(rootView, R.id.widget_label);
       if (widgetLabel == null) {
         break missingId;
       }
 
       id = R.id.widget_label_icon;
-      ImageView widgetLabelIcon = ViewFinder.find(rootView, R.id.widget_label_icon);
+      ImageView widgetLabelIcon = ViewBindings.findChildViewById(rootView, R.id.widget_label_icon);
       if (widgetLabelIcon == null) {
         break missingId;
       }
 
       id = R.id.widget_label_text;
-      TextView widgetLabelText = ViewFinder.find(rootView, R.id.widget_label_text);
+      TextView widgetLabelText = ViewBindings.findChildViewById(rootView, R.id.widget_label_text);
       if (widgetLabelText == null) {
         break missingId;
       }
 
       id = R.id.widget_name;
-      TextView widgetName = ViewFinder.find(rootView, R.id.widget_name);
+      TextView widgetName = ViewBindings.findChildViewById(rootView, R.id.widget_name);
       if (widgetName == null) {
         break missingId;
       }

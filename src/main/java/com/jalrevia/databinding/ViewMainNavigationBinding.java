@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -51,7 +51,7 @@ public final class ViewMainNavigationBinding implements ViewBinding {
     // Unlike the other bind methods, id is set only on the failing branch; it is still definitely
     // assigned before the break.
     missingId: {
-      RecyclerView recycler = ViewFinder.find(rootView, R.id.recycler);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         id = R.id.recycler;
         break missingId;

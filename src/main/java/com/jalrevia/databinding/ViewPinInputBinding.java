@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -96,61 +96,61 @@ public final class ViewPinInputBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.find(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dot0;
-      ImageView dot0 = ViewFinder.find(rootView, R.id.dot0);
+      ImageView dot0 = ViewBindings.findChildViewById(rootView, R.id.dot0);
       if (dot0 == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      ImageView dot1 = ViewFinder.find(rootView, R.id.dot1);
+      ImageView dot1 = ViewBindings.findChildViewById(rootView, R.id.dot1);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      ImageView dot2 = ViewFinder.find(rootView, R.id.dot2);
+      ImageView dot2 = ViewBindings.findChildViewById(rootView, R.id.dot2);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot3;
-      ImageView dot3 = ViewFinder.find(rootView, R.id.dot3);
+      ImageView dot3 = ViewBindings.findChildViewById(rootView, R.id.dot3);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.dot4;
-      ImageView dot4 = ViewFinder.find(rootView, R.id.dot4);
+      ImageView dot4 = ViewBindings.findChildViewById(rootView, R.id.dot4);
       if (dot4 == null) {
         break missingId;
       }
 
       id = R.id.dot5;
-      ImageView dot5 = ViewFinder.find(rootView, R.id.dot5);
+      ImageView dot5 = ViewBindings.findChildViewById(rootView, R.id.dot5);
       if (dot5 == null) {
         break missingId;
       }
 
       id = R.id.dotsLayout;
-      LinearLayout dotsLayout = ViewFinder.find(rootView, R.id.dotsLayout);
+      LinearLayout dotsLayout = ViewBindings.findChildViewById(rootView, R.id.dotsLayout);
       if (dotsLayout == null) {
         break missingId;
       }
 
       id = R.id.keyBackspace;
-      ImageButton keyBackspace = ViewFinder.find(rootView, R.id.keyBackspace);
+      ImageButton keyBackspace = ViewBindings.findChildViewById(rootView, R.id.keyBackspace);
       if (keyBackspace == null) {
         break missingId;
       }
 
       id = R.id.pinProgress;
-      ProgressBar pinProgress = ViewFinder.find(rootView, R.id.pinProgress);
+      ProgressBar pinProgress = ViewBindings.findChildViewById(rootView, R.id.pinProgress);
       if (pinProgress == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalrevia.R;
 
@@ -100,61 +100,61 @@ public final class ViewPinKeyboardBinding implements ViewBinding {
     // binding.
     missingId: {
       id = R.id.key0;
-      Button key0 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key0 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key0 == null) {
         break missingId;
       }
 
       id = R.id.key1;
-      Button key1 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key1 == null) {
         break missingId;
       }
 
       id = R.id.key2;
-      Button key2 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key2 == null) {
         break missingId;
       }
 
       id = R.id.key3;
-      Button key3 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key3 == null) {
         break missingId;
       }
 
       id = R.id.key4;
-      Button key4 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key4 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key4 == null) {
         break missingId;
       }
 
       id = R.id.key5;
-      Button key5 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key5 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key5 == null) {
         break missingId;
       }
 
       id = R.id.key6;
-      Button key6 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key6 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key6 == null) {
         break missingId;
       }
 
       id = R.id.key7;
-      Button key7 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key7 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key7 == null) {
         break missingId;
       }
 
       id = R.id.key8;
-      Button key8 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key8 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key8 == null) {
         break missingId;
       }
 
       id = R.id.key9;
-      Button key9 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button key9 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (key9 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.jalrevia.start.R;
 
-import bindingutil.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the onboarding layout's views; every field is looked up once in bind and is non-null.
@@ -102,58 +102,58 @@ public final class ActivityOnboardingBinding implements ViewBinding {
       // The root itself must be a ConstraintLayout, or this cast throws before any lookup.
       ConstraintLayout coordinator = (ConstraintLayout) rootView;
 
-      id = R.id_2.dot1;
-      View dot1 = ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.dot1;
+      View dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
-      id = R.id_2.dot2;
-      View dot2 = ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.dot2;
+      View dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
-      id = R.id_2.dot3;
-      View dot3 = ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.dot3;
+      View dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
-      id = R.id_2.dot4;
-      View dot4 = ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.dot4;
+      View dot4 = ViewBindings.findChildViewById(rootView, id);
       if (dot4 == null) {
         break missingId;
       }
 
-      id = R.id_2.dots;
+      id = R.id.dots;
       // A view found under this id but of another type fails the cast with ClassCastException
       // rather than the missing-view error.
-      LinearLayout dots = (LinearLayout) ViewBindingLookup.findChildViewById(rootView, id);
+      LinearLayout dots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
-      id = R.id_2.getStarted;
-      MaterialButton getStarted = (MaterialButton) ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.getStarted;
+      MaterialButton getStarted = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (getStarted == null) {
         break missingId;
       }
 
-      id = R.id_2.next;
-      MaterialButton next = (MaterialButton) ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.next;
+      MaterialButton next = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.id_2.skip;
-      MaterialButton skip = (MaterialButton) ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.skip;
+      MaterialButton skip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.jalrevia.start.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import bindingutil.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the onboarding step layout; all six child views are required and found once in bind.
@@ -83,40 +83,40 @@ public final class FragmentOnboardingStepBinding implements ViewBinding {
     // Set before each lookup so a miss reports the right view.
     int id;
     missingId: {
-      id = R.id_2.description;
-      TextView description = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.gif;
+      id = R.id.gif;
       // A view with this id but another type fails the cast with ClassCastException, not the
       // missing-view message.
-      GifImageView gif = (GifImageView) ViewBindingLookup.findChildViewById(rootView, id);
+      GifImageView gif = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (gif == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
-      ImageView image = (ImageView) ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.imageSpace;
-      FrameLayout imageSpace = (FrameLayout) ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.imageSpace;
+      FrameLayout imageSpace = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.terms;
-      TextView terms = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.terms;
+      TextView terms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
-      TextView title = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
