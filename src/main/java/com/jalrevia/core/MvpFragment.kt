@@ -10,6 +10,9 @@ import com.jalrevia.entity.AutheticationStatus
 import com.jalrevia.features.navigator.Navigator
 import com.jalrevia.usecases.app.AuthenticationLifecycle
 import org.koin.android.ext.android.inject
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.fragmentScope
+import org.koin.core.scope.Scope
 
 /**
  * Base fragment that is its own MvpView by forwarding every view call to mvpDelegate. The default
@@ -17,7 +20,9 @@ import org.koin.android.ext.android.inject
  * MvpView passed in would throw there.
  */
 abstract class MvpFragment<P : MvpPresenter<V>, V : MvpView>(private val mvpDelegate: MvpView = MvpDelegate())
-    : MvpBaseFragment<P, V>(), MvpView {
+    : MvpBaseFragment<P, V>(), MvpView, AndroidScopeComponent {
+
+    override val scope: Scope by fragmentScope()
 
     val navigator by inject<Navigator>()
     private val authenticationLifecycle by inject<AuthenticationLifecycle>()

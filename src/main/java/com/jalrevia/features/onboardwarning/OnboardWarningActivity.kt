@@ -1,27 +1,26 @@
 package com.jalrevia.features.onboardwarning
 
 import android.os.Bundle
+import android.view.View
 
 import com.daldetro.android.kotlinextensions.onClick
 import com.jalrevia.R
 import com.jalrevia.core.MvpActivity
 
-import kotlinx.android.synthetic.main.activity_onboard_warning.continueButton
-
-import org.koin.androidx.scope.currentScope
+import org.koin.android.ext.android.inject
 
 /**
  * Shown once before the main screen; leaving it in any way records it as shown.
  */
 class OnboardWarningActivity : MvpActivity<OnboardWarningPresenter, OnboardWarningView>(), OnboardWarningView {
 
-  override val presenter: OnboardWarningPresenter by currentScope.inject()
+  override val presenter: OnboardWarningPresenter by inject()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_onboard_warning)
 
-    continueButton.onClick { presenter.onContinueClick() }
+    findViewById<View>(R.id.continueButton).onClick { presenter.onContinueClick() }
   }
 
   /**

@@ -9,11 +9,6 @@ import com.mikepenz.fastadapter.items.AbstractItem
 import com.daldetro.android.kotlinextensions.onClick
 import com.jalrevia.R
 
-import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_rate_app.view.dismissRateApp
-import kotlinx.android.synthetic.main.item_rate_app.view.neverShowRateApp
-import kotlinx.android.synthetic.main.item_rate_app.view.rateApp
-
 /**
  * Single list row asking the user to rate; each button's action is passed in, so the item holds no
  * state of its own.
@@ -37,18 +32,15 @@ class RateAppItem(
 
     // Listeners are set again on every bind, replacing those of any item previously bound to this
     // recycled holder.
-    holder.containerView.rateApp.onClick { onRateClick.invoke() }
-    holder.containerView.neverShowRateApp.onClick { onNeverShowClick.invoke() }
-    holder.containerView.dismissRateApp.onClick { onDismissClick.invoke() }
+    holder.containerView.findViewById<View>(R.id.rateApp).onClick { onRateClick.invoke() }
+    holder.containerView.findViewById<View>(R.id.neverShowRateApp).onClick { onNeverShowClick.invoke() }
+    holder.containerView.findViewById<View>(R.id.dismissRateApp).onClick { onDismissClick.invoke() }
   }
 
   override fun getViewHolder(v: View): ViewHolder {
     return ViewHolder(v)
   }
 
-  /**
-   * LayoutContainer lets the synthetic view lookups on containerView be cached per holder.
-   */
-  class ViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer
+  class ViewHolder(val containerView: View) : RecyclerView.ViewHolder(containerView)
 
 }

@@ -19,6 +19,6 @@ class MatchServiceIcon(
     fun execute(params: Params): Int {
         val parser = parsers.getList().firstOrNull { it.serviceType == params.service.type }
             ?: parsers.getList().firstOrNull { params.matchManualName && it.isMatchingManualName(params.service.name) }
-        return parser?.displayedIcon ?: R.drawable.service_default
+        return parser?.displayedIcon ?: R.drawable.service_placeholder
     }
 }
