@@ -1,0 +1,5 @@
+package com.jalrevia.entity.response
+
+data class HashResponse(
+    val encryptedHash: String?
+)
