@@ -20,8 +20,8 @@ class DeregisterMobileSecret(
     override fun execute(params: Service, subscribeScheduler: Scheduler, observeScheduler: Scheduler): Completable {
         return mobileSecretsApi
                 .deregister(params.mobileSecretId)
-                .a(servicesStorage.deleteService(params))
-                .b(subscribeScheduler).a(observeScheduler)
+                .andThen(servicesStorage.deleteService(params))
+                .subscribeOn(subscribeScheduler).observeOn(observeScheduler)
     }
 
 }

@@ -22,26 +22,26 @@ class RegisterMobileSecret(
         val body = MobileSecretRegisterBody(params.name, params.mobileSecret!!)
 
         return mobileSecretsApi.fetch()
-                .b { mobileSecrets: MobileSecrets ->
+                .flatMapCompletable { mobileSecrets: MobileSecrets ->
                     val entry = mobileSecrets.data.firstOrNull { it.mobileSecret == body.mobileSecret }
 
                     // Any existing entry with the same secret is removed first, so registering
                     // does not leave a duplicate.
-                    return@b if (entry == null) {
-                        Completable.d()
+                    return@flatMapCompletable if (entry == null) {
+                        Completable.complete()
                     } else {
                         mobileSecretsApi.deregister(entry.id)
                     }
                 }
-                .a(mobileSecretsApi.register(body))
-                .b { response: MobileSecretRegisterResponse ->
+                .andThen(mobileSecretsApi.register(body))
+                .flatMapCompletable { response: MobileSecretRegisterResponse ->
                     params.mobileSecretId = response.id
                     // The id and sync status are set on the passed service object before it is
                     // saved.
                     params.syncStatus = SyncStatus.SYNCED
                     servicesStorage.updateService(params)
                 }
-                .b(subscribeScheduler).a(observeScheduler)
+                .subscribeOn(subscribeScheduler).observeOn(observeScheduler)
     }
 
 }

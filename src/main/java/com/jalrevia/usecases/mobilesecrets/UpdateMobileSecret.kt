@@ -16,11 +16,11 @@ class UpdateMobileSecret(
         // A service that never got a server id has nothing to update, so this completes at once
         // with no call.
         return if (params.mobileSecretId == null) {
-            Completable.d()
+            Completable.complete()
         } else {
             mobileSecretsApi
                     .updateMobileSecret(params.mobileSecretId!!, MobileSecretUpdateBody(params.name))
-                    .b(subscribeScheduler).a(observeScheduler)
+                    .subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         }
 
     }

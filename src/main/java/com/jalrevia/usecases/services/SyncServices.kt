@@ -29,7 +29,7 @@ class SyncServices(
 
         return servicesStorage
             .select()
-            .map {
+            .flattenAsObservable {
                 // Orders services by the enum declaration order of SyncStatus before keeping only
                 // DELETED and ADDED.
                 it.sortedBy {

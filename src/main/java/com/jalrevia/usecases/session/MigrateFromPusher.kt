@@ -48,9 +48,9 @@ class MigrateFromPusher(
                     id = currentDevice.id!!,
                     body = DeviceUpdateBody(
                         deviceId = currentDevice.deviceId,
-                        deviceName = currentDevice.name,
-                        platform = "2fas",
-                        pushToken = session.pushToken!!
+                        name = currentDevice.name,
+                        type = "2fas",
+                        registrationToken = session.pushToken!!
                     )
                 )
             }
