@@ -36,7 +36,7 @@ import javax.crypto.spec.SecretKeySpec;
  * queues any other push message (a JSON object of strings); GET /push/{registration_token} hands
  * out and clears a device's queue (the Firebase stand-in reads it).
  *
- * Start: java -cp target/classes:$(cat target/classpath.txt) apiserver.ApiServer [port]
+ * Start: java -cp target/classes:<gson jar> apiserver.ApiServer [port]
  * (see README), or ApiServer.start(0) in-process.
  */
 public final class ApiServer {

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import apiserver.ApiServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,13 @@ class StartApp {
     }
 
     companion object {
+        /** The server stand-in on a free port of this machine; the app's api.base.url points at it. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("api.base.url", ApiServer.start(0).url())
+        }
+
         /** Starts the activity of the intent and each that it starts in turn; returns the last one. */
         fun follow(intent: Intent, millis: Long = 3000): Activity {
             var activity = start(intent)
