@@ -1,7 +1,7 @@
 package markdown.inline;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -33,15 +33,15 @@ public final class SpecialCharSets {
     public final Set specialChars() {
         switch (this.kind) {
             case 0:
-                return DesugarCollections.unmodifiableSet(setOf(new Character('<')));
+                return Collections.unmodifiableSet(setOf(new Character('<')));
             case 1:
-                return DesugarCollections.unmodifiableSet(setOf(new Character('\\')));
+                return Collections.unmodifiableSet(setOf(new Character('\\')));
             case 2:
-                return DesugarCollections.unmodifiableSet(setOf(new Character('`')));
+                return Collections.unmodifiableSet(setOf(new Character('`')));
             case 3:
-                return DesugarCollections.unmodifiableSet(setOf(new Character('&')));
+                return Collections.unmodifiableSet(setOf(new Character('&')));
             default:
-                return DesugarCollections.unmodifiableSet(setOf(new Character('<')));
+                return Collections.unmodifiableSet(setOf(new Character('<')));
         }
     }
 }

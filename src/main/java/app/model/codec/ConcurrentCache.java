@@ -1,6 +1,6 @@
 package app.model.codec;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds a single concurrent map; callers read and write entries directly.
