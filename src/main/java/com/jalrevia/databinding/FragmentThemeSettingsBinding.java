@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 import com.jalrevia.R;
-import com.jalrevia.features.settings.view.SettingsRadioButton;
+import com.jalrevia.features.settings.SettingsRadioButton;
 
 /**
  * Binding for fragment_theme_settings: three SettingsRadioButton views auto, dark and light in a

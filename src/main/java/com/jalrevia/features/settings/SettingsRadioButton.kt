@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.content.ContextCompat
@@ -32,6 +33,10 @@ class SettingsRadioButton : LinearLayout {
 
     private fun onCheckedChanged(isChecked: Boolean) {
         findViewById<AppCompatRadioButton>(R.id.radioButton).isChecked = isChecked
+    }
+
+    fun setTitle(text: String) {
+        findViewById<TextView>(R.id.title).text = text
     }
 
     constructor(context: Context) : super(context) {

@@ -1,25 +1,26 @@
 package com.jalrevia.features.timesync
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import com.daldetro.android.kotlinextensions.onClick
 import com.jalrevia.R
 import com.jalrevia.core.MvpActivity
-import kotlinx.android.synthetic.main.activity_time_sync.*
-import org.koin.androidx.scope.currentScope
+import org.koin.android.ext.android.inject
 
 class TimeSyncActivity : MvpActivity<TimeSyncPresenter, TimeSyncView>(), TimeSyncView {
 
-    override val presenter: TimeSyncPresenter by currentScope.inject()
+    override val presenter: TimeSyncPresenter by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_time_sync)
 
-        close.onClick { onBackPressed() }
-        closeButton.onClick { onBackPressed() }
+        findViewById<View>(R.id.close).onClick { onBackPressed() }
+        findViewById<View>(R.id.closeButton).onClick { onBackPressed() }
         // Leaves this screen after opening the system date and time settings, so the user returns
         // past it.
-        dateTimeSettings.onClick {
+        findViewById<View>(R.id.dateTimeSettings).onClick {
             navigator.startDateTimeSettings(this)
             finishActivity()
         }
@@ -42,6 +43,6 @@ class TimeSyncActivity : MvpActivity<TimeSyncPresenter, TimeSyncView>(), TimeSyn
      * The string resource is a format pattern with one placeholder for the time.
      */
     override fun updateTime(formattedTime: String) {
-        timeInfo.text = String.format(getString(R.string.timesync_current_time), formattedTime)
+        findViewById<TextView>(R.id.timeInfo).text = String.format(getString(R.string.timesync_current_time), formattedTime)
     }
 }

@@ -1,6 +1,6 @@
 package com.jalrevia.usecases.app
 
-import com.instacart.library.truetime.e_2
+import com.instacart.library.truetime.TrueTime
 import com.jalrevia.entity.TimeSyncStatus
 import com.jalrevia.usecases.UseCase
 
@@ -22,22 +22,22 @@ class CheckTimeSyncStatus : UseCase<Single<TimeSyncStatus>> {
 
     override fun execute(subscribeScheduler: Scheduler, observeScheduler: Scheduler): Single<TimeSyncStatus> {
         return Single
-                .b {
-                    val trueTime = e_2.e()
+                .fromCallable {
+                    val trueTime = TrueTime.now()
                     val deviceTime = Calendar.getInstance().time
 
                     // A gap of exactly 60000 ms or more counts as not synced, whichever clock is
                     // ahead.
-                    return@b if (abs(trueTime.time - deviceTime.time) >= ACCEPTABLE_TIME_OFFSET_MS) {
+                    return@fromCallable if (abs(trueTime.time - deviceTime.time) >= ACCEPTABLE_TIME_OFFSET_MS) {
                         TimeSyncStatus.NOT_SYNCED
                     } else {
                         TimeSyncStatus.SYNCED
                     }
                 }
                 // on error, retry after 5 seconds
-                .f {
+                .retryWhen {
                     // On any error, this waits 5 seconds and then retries the check.
-                    it.a(5, TimeUnit.SECONDS)
+                    it.delay(5, TimeUnit.SECONDS)
                 }
     }
 }

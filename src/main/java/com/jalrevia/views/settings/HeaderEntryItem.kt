@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import com.daldetro.android.kotlinextensions.getString
 import com.jalrevia.R
 import com.jalrevia.databinding.ItemEntryHeaderBinding
-import binding.ModelBindingItem
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
 
-class HeaderEntryItem(model: HeaderEntry) : ModelBindingItem<HeaderEntry, ItemEntryHeaderBinding>(model) {
+class HeaderEntryItem(model: HeaderEntry) : ModelAbstractBindingItem<HeaderEntry, ItemEntryHeaderBinding>(model) {
 
     // Items with equal header content share the same identifier
     override var identifier = model.hashCode().toLong()
@@ -15,9 +15,9 @@ class HeaderEntryItem(model: HeaderEntry) : ModelBindingItem<HeaderEntry, ItemEn
     override val type: Int = R.id.item_entry_header
 
     override fun bindView(binding: ItemEntryHeaderBinding, payloads: List<Any>) {
-        // Both text and textRes are passed, so whichever one the entry set supplies the header
+        // Both text and title are passed, so whichever one the entry set supplies the header
         // wording.
-        binding.header.text = getString(binding.root.context, model.text, model.textRes)
+        binding.header.text = getString(binding.root.context, model.text, model.title)
     }
 
     /**
