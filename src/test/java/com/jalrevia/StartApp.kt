@@ -17,13 +17,15 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The start command (README): starts the app as Android does, under Robolectric (the manifest's
  * Application, then its launcher activity with -Dlink as the intent's data), follows the
- * activities it starts, and prints the screen it reaches.
+ * activities it starts, and prints the screen it reaches. The SNTP server in stubs/ gives it the
+ * network time.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
 
     @Test
     fun start() {
+        timeserver.SntpServer.start(0)
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (launch == null) {
