@@ -22,11 +22,12 @@ public class TrueTime {
         int port = Integer.getInteger("truetime.port", 123);
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setSoTimeout(5000);
+            socket.connect(InetAddress.getByName(host), port);
             byte[] buffer = new byte[48];
             buffer[0] = 0x1B; // version 3, client mode
             long sent = System.currentTimeMillis();
             ByteBuffer.wrap(buffer).putLong(40, toNtp(sent));
-            socket.send(new DatagramPacket(buffer, buffer.length, InetAddress.getByName(host), port));
+            socket.send(new DatagramPacket(buffer, buffer.length));
             DatagramPacket response = new DatagramPacket(new byte[48], 48);
             socket.receive(response);
             long received = System.currentTimeMillis();

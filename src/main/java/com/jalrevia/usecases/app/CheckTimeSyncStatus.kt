@@ -39,5 +39,7 @@ class CheckTimeSyncStatus : UseCase<Single<TimeSyncStatus>> {
                     // On any error, this waits 5 seconds and then retries the check.
                     it.delay(5, TimeUnit.SECONDS)
                 }
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
     }
 }
