@@ -3,18 +3,16 @@ package com.jalrevia.features.vault
 import android.os.Bundle
 import com.jalrevia.R
 import com.jalrevia.core.MvpActivity
-import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
-class VaultActivity : MvpActivity<VaultPresenter, VaultView>() {
+class VaultActivity : MvpActivity<VaultPresenter, VaultView>(), VaultView {
 
-    override val presenter: VaultPresenter by currentScope.inject()
+    override val presenter: VaultPresenter by scope.inject()
     /**
      * The navigator is built with this activity as its parameter, so its fragment manager belongs
      * to this screen.
      */
-    private val vaultNavigator: VaultNavigator by inject { parametersOf(this) }
+    private val vaultNavigator: VaultNavigator by scope.inject { parametersOf(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

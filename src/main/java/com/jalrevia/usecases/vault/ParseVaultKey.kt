@@ -35,8 +35,8 @@ class ParseVaultKey() : UseCaseParameterized<String, Single<VaultKey>> {
 
                 it.onSuccess(
                     VaultKey(
-                        id = version[1].trim(),
-                        version = version[2].trim().toInt()
+                        key = version[1].trim(),
+                        checksum = version[2].trim().toInt()
                     )
                 )
             } catch (e: Exception) {

@@ -9,8 +9,6 @@ import com.daldetro.android.kotlinextensions.onClick
 import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
 import com.jalrevia.entity.VaultKey
-import kotlinx.android.synthetic.main.fragment_vault_backup.*
-import org.koin.androidx.scope.currentScope
 import timber.log.Timber
 
 /**
@@ -37,7 +35,7 @@ class VaultBackupFragment : MvpFragment<VaultBackupPresenter, VaultBackupView>()
         }
     }
 
-    override val presenter by currentScope.inject<VaultBackupPresenter>()
+    override val presenter by scope.inject<VaultBackupPresenter>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_vault_backup, container, false)
@@ -55,7 +53,7 @@ class VaultBackupFragment : MvpFragment<VaultBackupPresenter, VaultBackupView>()
             Timber.d(key.toString())
         }
 
-        next.onClick {
+        view.findViewById<View>(R.id.next).onClick {
             presenter.onNextClick()
         }
     }

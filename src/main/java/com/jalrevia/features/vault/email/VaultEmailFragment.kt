@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.daldetro.android.kotlinextensions.onClick
 import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
-import kotlinx.android.synthetic.main.fragment_vault_email.*
-import org.koin.androidx.scope.currentScope
 
 class VaultEmailFragment : MvpFragment<VaultEmailPresenter, VaultEmailView>(), VaultEmailView {
 
@@ -17,7 +16,7 @@ class VaultEmailFragment : MvpFragment<VaultEmailPresenter, VaultEmailView>(), V
         fun newInstance() = VaultEmailFragment()
     }
 
-    override val presenter by currentScope.inject<VaultEmailPresenter>()
+    override val presenter by scope.inject<VaultEmailPresenter>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_vault_email, container, false)
@@ -28,7 +27,8 @@ class VaultEmailFragment : MvpFragment<VaultEmailPresenter, VaultEmailView>(), V
         activity?.findViewById<Toolbar>(R.id.toolbar)?.title = "Enter your email"
 
         // Whatever text is in the field is sent as is; no format or empty check happens here.
-        next.onClick {
+        val emailInput = view.findViewById<EditText>(R.id.emailInput)
+        view.findViewById<View>(R.id.next).onClick {
             presenter.registerEmail(emailInput.text.toString())
         }
 

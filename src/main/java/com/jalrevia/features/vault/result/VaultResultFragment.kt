@@ -9,21 +9,19 @@ import com.google.android.material.button.MaterialButton
 import com.daldetro.android.kotlinextensions.onClick
 import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
-import org.koin.androidx.scope.getKoinScope
 
 /**
  * Result screen of the vault flow; its only action closes the hosting activity.
  */
 class VaultResultFragment : MvpFragment<VaultResultPresenter, VaultResultView>(), VaultResultView {
 
-    private val scope = getKoinScope()
     /**
      * Resolved lazily from the Koin scope so the presenter is created on first use, not at field
      * initialisation.
      */
     private val presenterInstance by lazy { scope.get<VaultResultPresenter>() }
 
-    override fun getPresenter() = presenterInstance
+    override val presenter get() = presenterInstance
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,20 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
-import org.koin.androidx.scope.getKoinScope
 
 /**
  * Settings screen of the vault flow; it only inflates its layout and wires no actions.
  */
 class VaultSettingsFragment : MvpFragment<VaultSettingsPresenter, VaultSettingsView>(), VaultSettingsView {
 
-    private val scope = getKoinScope()
     /**
      * Lazy, so the Koin lookup happens when the presenter is first requested.
      */
     private val presenterInstance by lazy { scope.get<VaultSettingsPresenter>() }
 
-    override fun getPresenter() = presenterInstance
+    override val presenter get() = presenterInstance
 
     override fun onCreateView(
         inflater: LayoutInflater,

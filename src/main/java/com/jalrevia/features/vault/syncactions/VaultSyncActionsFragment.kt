@@ -9,7 +9,6 @@ import com.daldetro.android.kotlinextensions.onClick
 import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
 import com.jalrevia.features.settings.SettingsOption
-import org.koin.androidx.scope.getKoinScope
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -17,13 +16,12 @@ import org.koin.core.parameter.parametersOf
  */
 class VaultSyncActionsFragment : MvpFragment<VaultSyncActionsPresenter, VaultSyncActionsView>(), VaultSyncActionsView {
 
-    private val scope = getKoinScope()
     /**
      * Passes this fragment as a Koin parameter, unlike the other vault screens, which take none.
      */
     private val presenterInstance by lazy { scope.get<VaultSyncActionsPresenter> { parametersOf(this) } }
 
-    override fun getPresenter() = presenterInstance
+    override val presenter get() = presenterInstance
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,8 +52,8 @@ class VaultSyncActionsFragment : MvpFragment<VaultSyncActionsPresenter, VaultSyn
         )
 
         // Clicks are delegated to the presenter so permission handling stays out of the view.
-        requireView().findViewById<SettingsOption>(R.id.scanQr).onClick { getPresenter().onScanQrClick() }
-        requireView().findViewById<SettingsOption>(R.id.retypeKeys).onClick { getPresenter().onRetypeKeysClick() }
+        requireView().findViewById<SettingsOption>(R.id.scanQr).onClick { presenter.onScanQrClick() }
+        requireView().findViewById<SettingsOption>(R.id.retypeKeys).onClick { presenter.onRetypeKeysClick() }
     }
 
     companion object {

@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.button.MaterialButton
 import com.daldetro.android.kotlinextensions.onClick
+import com.daldetro.android.floatingedittext.FloatingEditText
 import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
-import com.jalrevia.views.FloatingEditText
-import org.koin.androidx.scope.currentScope
 
 class VaultVerifyFragment : MvpFragment<VaultVerifyPresenter, VaultVerifyView>(), VaultVerifyView {
 
-    override val presenter: VaultVerifyPresenter by currentScope.inject()
+    override val presenter: VaultVerifyPresenter by scope.inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_vault_verify, container, false)

@@ -16,11 +16,10 @@ class VaultVerifyPresenter constructor(
     fun verify(code: String) {
         // Registered with the presenter's disposables so the request can be cancelled when the
         // presenter is released.
-        addToDisposables(
-                verifyVault.execute(code)
-                        .subscribe {
-                            vaultNavigator.showSyncActions()
-                        }
-        )
+        verifyVault.execute(code)
+                .subscribe {
+                    vaultNavigator.showSyncActions()
+                }
+                .addToDisposables()
     }
 }

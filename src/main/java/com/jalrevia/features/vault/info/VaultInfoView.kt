@@ -1,0 +1,8 @@
+package com.jalrevia.features.vault.info
+
+import com.jalrevia.core.MvpView
+
+/**
+ * Marker interface; declares nothing beyond MvpView.
+ */
+interface VaultInfoView : MvpView
