@@ -38,6 +38,7 @@ for aar in "$AARS"/*.aar; do
 done
 # R packages that the app's own files read besides com.jalrevia.
 packages+=(com.jalrevia.start)
+packages+=(com.daldetro.android.emptystate)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.jalrevia | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \

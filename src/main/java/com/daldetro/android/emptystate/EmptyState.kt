@@ -27,9 +27,9 @@ class EmptyState : LinearLayout {
         LinearLayout.inflate(context, R.layout.layout_empty_state, this)
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
-        iconView = findViewById(R.id.emptyStateIcon) as ImageView
-        messageView = findViewById(R.id.emptyStateMessage) as TextView
-        actionView = findViewById(R.id.emptyStateAction) as Button
+        iconView = findViewById<ImageView>(R.id.emptyStateIcon)
+        messageView = findViewById<TextView>(R.id.emptyStateMessage)
+        actionView = findViewById<Button>(R.id.emptyStateAction)
 
         // Without XML attributes every child keeps its layout defaults.
         if (attrs == null) return
