@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.ApiServer
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * The start command (README): starts the app as Android does, under Robolectric (the manifest's
  * Application, then its launcher activity with -Dlink as the intent's data), follows the
  * activities it starts, and prints the screen it reaches. The SNTP server in stubs/ gives it the
- * network time.
+ * network time, the server stand-in its server.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -28,6 +27,7 @@ class StartApp {
     @Test
     fun start() {
         timeserver.SntpServer.start(0)
+        System.setProperty("api.base.url", ApiServer.start(0).url())
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (launch == null) {
@@ -39,13 +39,6 @@ class StartApp {
     }
 
     companion object {
-        /** The server stand-in on a free port of this machine; the app's api.base.url points at it. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("api.base.url", ApiServer.start(0).url())
-        }
-
         /** Starts the activity of the intent and each that it starts in turn; returns the last one. */
         fun follow(intent: Intent, millis: Long = 3000): Activity {
             var activity = start(intent)

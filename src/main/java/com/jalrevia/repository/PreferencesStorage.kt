@@ -1,6 +1,8 @@
 package com.jalrevia.repository
 
+import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
+import com.jalrevia.entity.Session
 import io.reactivex.Completable
 
 /**
@@ -27,4 +29,12 @@ interface PreferencesStorage {
     fun getRateAppNeverShow(): Boolean
 
     fun putRateAppNeverShow(neverShow: Boolean)
+
+    val currentDevice: Device
+
+    fun putCurrentDevice(device: Device)
+
+    fun getSession(): Session
+
+    fun putSession(session: Session): Completable
 }

@@ -2,7 +2,10 @@ package com.jalrevia.repository
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
+import com.jalrevia.entity.Session
 import io.reactivex.Completable
 
 /**
@@ -17,9 +20,13 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_SHOW_ONBOARD_WARNING = "showOnboardWarning"
         private const val KEY_RATE_APP_LAUNCHES = "rateAppLaunches"
         private const val KEY_RATE_APP_NEVER_SHOW = "rateAppNeverShow"
+        private const val KEY_CURRENT_DEVICE = "currentDevice"
+        private const val KEY_SESSION = "session"
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    private val gson = Gson()
 
     override val asyncStorageImported: Boolean
         get() = prefs.getBoolean(KEY_ASYNC_STORAGE_IMPORTED, false)
@@ -54,5 +61,20 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
 
     override fun putRateAppNeverShow(neverShow: Boolean) {
         prefs.edit().putBoolean(KEY_RATE_APP_NEVER_SHOW, neverShow).apply()
+    }
+
+    // The device and the session are kept as JSON; before the first registration both are empty.
+    override val currentDevice: Device
+        get() = prefs.getString(KEY_CURRENT_DEVICE, null)?.let { gson.fromJson(it, Device::class.java) } ?: Device()
+
+    override fun putCurrentDevice(device: Device) {
+        prefs.edit().putString(KEY_CURRENT_DEVICE, gson.toJson(device)).apply()
+    }
+
+    override fun getSession(): Session =
+        prefs.getString(KEY_SESSION, null)?.let { gson.fromJson(it, Session::class.java) } ?: Session()
+
+    override fun putSession(session: Session): Completable {
+        return Completable.fromAction { prefs.edit().putString(KEY_SESSION, gson.toJson(session)).commit() }
     }
 }
