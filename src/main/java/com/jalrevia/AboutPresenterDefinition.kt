@@ -2,16 +2,15 @@ package com.jalrevia
 
 import com.jalrevia.features.about.AboutPresenter
 
-import h.c.b.c.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-import kotlin.jvm.functions.Function1
-
-object AboutPresenterDefinition : Function1<a_2, AboutPresenter> {
+object AboutPresenterDefinition : (Scope, ParametersHolder) -> AboutPresenter {
 
 	/**
 	 * Has no dependencies and ignores the definition parameters.
 	 */
-	override fun invoke(it: a_2): AboutPresenter {
+	override fun invoke(thisModule: Scope, it: ParametersHolder): AboutPresenter {
 		return AboutPresenter()
 	}
 }

@@ -2,18 +2,16 @@ package com.jalrevia
 
 import android.app.Activity
 
-import h.c.b.c.a_2
-import h.c.b.c.c_2
-
-import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 // Supplies the activity as the definition parameters
-class ActivityProvider(private val activity: Activity) : Function0<a_2> {
+class ActivityProvider(private val activity: Activity) : () -> ParametersHolder {
 
 	/**
 	 * Built fresh on each call, so every lookup gets parameters wrapping this same activity.
 	 */
-	override fun invoke(): a_2 {
-		return c_2.a(activity)
+	override fun invoke(): ParametersHolder {
+		return parametersOf(activity)
 	}
 }

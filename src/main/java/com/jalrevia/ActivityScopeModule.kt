@@ -18,53 +18,53 @@ import com.jalrevia.features.settings.SettingsActivity
 import com.jalrevia.features.settings.SettingsPresenter
 import com.jalrevia.features.splash.SplashActivity
 import com.jalrevia.features.splash.SplashPresenter
+import com.jalrevia.features.timesync.TimeSyncActivity
+import com.jalrevia.features.timesync.TimeSyncPresenter
 import com.jalrevia.features.vault.VaultActivity
 import com.jalrevia.features.vault.VaultNavigator
 import com.jalrevia.features.vault.VaultPresenter
-import org.koin.dsl.module.Module
-import org.koin.dsl.module.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Provides activity scope instances.
  *
- * Each scope id is the class name of the activity the instance belongs to.
+ * Each scope is keyed by the class of the activity the instance belongs to.
  */
 internal val activityScopeModule: Module = module {
 
-    // Each presenter lives for one activity scope, keyed by that activity's class name, so
-    // renaming or moving the activity class changes the key.
-    scope(SplashActivity::class.java.name) { SplashPresenter(get()) }
+    // Each presenter lives for one activity scope, keyed by that activity's class.
+    scope<SplashActivity> { scoped<SplashPresenter>(definition = SplashPresenterDefinition) }
 
-    // Both constructor arguments are resolved from the container, so each needs its own
-    // definition.
-    scope(MainActivity::class.java.name) {
-        MainPresenter(
-            get(),
-            get()
-        )
+    // Every constructor argument is resolved from the container, so each needs its own
+    // definition; the activity itself comes as the definition parameter.
+    scope<MainActivity> {
+        scoped<MainPresenter>(definition = MainPresenterDefinition)
     }
 
-    scope(SettingsActivity::class.java.name) { SettingsPresenter() }
+    scope<SettingsActivity> { scoped<SettingsPresenter>(definition = SettingsPresenterDefinition) }
 
-    scope(AboutActivity::class.java.name) { AboutPresenter() }
+    scope<AboutActivity> { scoped<AboutPresenter>(definition = AboutPresenterDefinition) }
 
-    scope(AddServiceQrActivity::class.java.name) { AddServiceQrPresenter(get()) }
+    scope<AddServiceQrActivity> { scoped<AddServiceQrPresenter>(definition = AddServiceQrPresenterDefinition) }
 
-    scope(AddServiceManuallyActivity::class.java.name) { AddServiceManuallyPresenter(get()) }
+    scope<AddServiceManuallyActivity> { scoped<AddServiceManuallyPresenter>(definition = AddServiceManuallyPresenterDefinition) }
 
-    scope(EditServiceActivity::class.java.name) { EditServicePresenter(get()) }
+    scope<EditServiceActivity> { scoped<EditServicePresenter>(definition = EditServicePresenterDefinition) }
 
-    scope(OnboardWarningActivity::class.java.name) { OnboardWarningPresenter() }
+    scope<OnboardWarningActivity> { scoped<OnboardWarningPresenter>(definition = OnboardWarningPresenterDefinition) }
 
-    scope(DeleteServiceActivity::class.java.name) { DeleteServicePresenter(get()) }
+    scope<DeleteServiceActivity> { scoped<DeleteServicePresenter>(definition = DeleteServicePresenterDefinition) }
+
+    scope<TimeSyncActivity> { scoped { TimeSyncPresenter() } }
 
     // VaultActivity's scope holds two instances, this presenter and the navigator below, and both
     // are released together when the scope closes.
-    scope(VaultActivity::class.java.name) {
-        VaultPresenter(get())
+    scope<VaultActivity> {
+        scoped<VaultPresenter>(definition = VaultPresenterDefinition)
     }
 
-    // This shares the VaultActivity scope id with the presenter above, so the navigator lives
-    // exactly as long as the presenter.
-    scope(VaultActivity::class.java.name) { VaultNavigator() }
+    // This shares the VaultActivity scope with the presenter above, so the navigator lives
+    // exactly as long as the presenter. The activity comes as the definition parameter.
+    scope<VaultActivity> { scoped<VaultNavigator>(definition = VaultNavigatorDefinition) }
 }

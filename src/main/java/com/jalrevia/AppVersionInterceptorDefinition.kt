@@ -1,12 +1,12 @@
 package com.jalrevia
 
 import com.jalrevia.network.AppVersionInterceptor
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * This takes no dependencies, so constructing it needs nothing else registered.
  */
-internal val AppVersionInterceptorDefinition: ModuleDefinition.(ParameterList) -> AppVersionInterceptor = {
+internal val AppVersionInterceptorDefinition: Scope.(ParametersHolder) -> AppVersionInterceptor = {
     AppVersionInterceptor()
 }

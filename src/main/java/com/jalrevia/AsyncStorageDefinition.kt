@@ -2,16 +2,18 @@ package com.jalrevia
 
 import com.jalrevia.repository.AsyncStorage
 
-import h.c.b.c.a_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The storage is built from the Android context held by the module, not from the definition's
  * argument.
  */
-internal class AsyncStorageDefinition(private val thisModule: h.c.c.a.a_2) : Function1<a_2, AsyncStorage> {
-    override fun invoke(it: a_2): AsyncStorage {
+internal object AsyncStorageDefinition : (Scope, ParametersHolder) -> AsyncStorage {
+    override fun invoke(thisModule: Scope, it: ParametersHolder): AsyncStorage {
 
-        return AsyncStorage(h.c.a.a.b.a_2.a(thisModule))
+        return AsyncStorage(thisModule.androidContext())
     }
 
 }

@@ -1,27 +1,26 @@
 package com.jalrevia
 
 import com.jalrevia.features.settings.changepin.ChangePinPresenter
+import com.jalrevia.usecases.settings.CheckLockStatus
 import com.jalrevia.usecases.settings.SaveLockStatus
 import com.jalrevia.usecases.settings.SavePinCode
-import h.c.b.b.k
-import h.c.b.c.a_2
-import h.c.b.c.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
- * Takes the same two lookups as SetupPinPresenterFactory, SavePinCode and SaveLockStatus, for
- * ChangePinPresenter.
+ * Takes the same two lookups as SetupPinPresenterFactory, SavePinCode and SaveLockStatus, plus
+ * CheckLockStatus, for ChangePinPresenter.
  */
-internal class ChangePinPresenterFactory(
-    private val thisModule: h.c.c.a.a_2
-) : (a_2) -> ChangePinPresenter {
+internal object ChangePinPresenterFactory : (Scope, ParametersHolder) -> ChangePinPresenter {
 
     /**
      * The argument it is not read.
      */
-    override  fun invoke(it: a_2): ChangePinPresenter {
+    override  fun invoke(thisModule: Scope, it: ParametersHolder): ChangePinPresenter {
         return ChangePinPresenter(
-            savePinCode = thisModule.c().a().a(k("", SavePinCode::class, null, c_2.a())) as SavePinCode,
-            saveLockStatus = thisModule.c().a().a(k("", SaveLockStatus::class, null, c_2.a())) as SaveLockStatus
+            savePinCode = thisModule.get<SavePinCode>(),
+            saveLockStatus = thisModule.get<SaveLockStatus>(),
+            checkLockStatus = thisModule.get<CheckLockStatus>()
         )
     }
 

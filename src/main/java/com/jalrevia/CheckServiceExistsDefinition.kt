@@ -1,17 +1,15 @@
 package com.jalrevia
 
 import com.jalrevia.usecases.services.CheckServiceExists
-import h.c.b.c.ParametersHolder
-import h.c.c.a.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds CheckServiceExists from the registered service source, resolved from the root scope.
  */
-class CheckServiceExistsDefinition(
-    private val module: KoinModule
-) : (ParametersHolder) -> CheckServiceExists {
+object CheckServiceExistsDefinition : (Scope, ParametersHolder) -> CheckServiceExists {
 
-    override fun invoke(it: ParametersHolder) = CheckServiceExists(
-        getServices = module.koin.rootScope.get()
+    override fun invoke(module: Scope, it: ParametersHolder) = CheckServiceExists(
+        getServices = module.get()
     )
 }

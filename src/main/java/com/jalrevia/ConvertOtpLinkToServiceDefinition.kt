@@ -2,17 +2,15 @@ package com.jalrevia
 
 import com.jalrevia.services.parsers.base.Parsers
 import com.jalrevia.usecases.services.ConvertOtpLinkToService
-import h.c.b.c.ParametersHolder
-import h.c.c.a.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates the otp-link converter using the registered Parsers collection.
  */
-class ConvertOtpLinkToServiceDefinition(
-    private val module: KoinModule
-) : (ParametersHolder) -> ConvertOtpLinkToService {
+object ConvertOtpLinkToServiceDefinition : (Scope, ParametersHolder) -> ConvertOtpLinkToService {
 
-    override fun invoke(it: ParametersHolder) = ConvertOtpLinkToService(
-        parsers = module.koin.rootScope.get<Parsers>()
+    override fun invoke(module: Scope, it: ParametersHolder) = ConvertOtpLinkToService(
+        parsers = module.get<Parsers>()
     )
 }

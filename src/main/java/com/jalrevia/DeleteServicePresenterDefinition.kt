@@ -4,17 +4,14 @@ import com.jalrevia.features.deleteservice.DeleteServicePresenter
 import com.jalrevia.usecases.services.DeleteService
 import com.jalrevia.usecases.services.GetServices
 
-import h.c.b.b.k
-import h.c.b.c.a_2
-import h.c.b.c.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-import kotlin.jvm.functions.Function1
+object DeleteServicePresenterDefinition : (Scope, ParametersHolder) -> DeleteServicePresenter {
 
-class DeleteServicePresenterDefinition(private val thisModule: h.c.c.a.a_2) : Function1<a_2, DeleteServicePresenter> {
-
-	override fun invoke(it: a_2): DeleteServicePresenter {
+	override fun invoke(thisModule: Scope, it: ParametersHolder): DeleteServicePresenter {
 		// GetServices comes before DeleteService, matching the constructor. Neither lookup uses
 		// the definition parameters.
-		return DeleteServicePresenter(thisModule.c().a().a(k("", GetServices::class, null, c_2.a())), thisModule.c().a().a(k("", DeleteService::class, null, c_2.a())))
+		return DeleteServicePresenter(thisModule.get<GetServices>(), thisModule.get<DeleteService>())
 	}
 }

@@ -3,24 +3,22 @@ package com.jalrevia
 import com.jalrevia.repository.AuthenticationsApi
 import com.jalrevia.usecases.authentications.DenyLoginRequest
 
-import h.c.b.b.k as InstanceRequest
-import h.c.b.c.a_2 as DefinitionParameters
-import h.c.b.c.c_2 as DefinitionDefaults
-import h.c.c.a.a_2 as Scope
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Koin factory for [DenyLoginRequest]; its dependencies are resolved through the module's container.
  */
-internal class `DenyLoginRequestFactory`(private val module: Scope) : kotlin.jvm.functions.Function1<DefinitionParameters, DenyLoginRequest> {
+internal object `DenyLoginRequestFactory` : (Scope, DefinitionParameters) -> DenyLoginRequest {
 
     /**
      * The single authentications API dependency is looked up by class with no qualifier.
      */
     @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
-    override fun invoke(factoryParameters: DefinitionParameters): DenyLoginRequest {
+    override fun invoke(module: Scope, factoryParameters: DefinitionParameters): DenyLoginRequest {
 
         // The cast assumes the container registered this class; another type would fail here.
-        val p1 = module.c().a().a(InstanceRequest("", AuthenticationsApi::class, null, DefinitionDefaults.a())) as AuthenticationsApi
+        val p1 = module.get<AuthenticationsApi>()
 
         return DenyLoginRequest(p1)
     }

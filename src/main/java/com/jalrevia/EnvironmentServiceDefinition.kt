@@ -2,14 +2,15 @@ package com.jalrevia
 
 import com.jalrevia.repository.EnvironmentService
 
-import h.c.b.c.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Takes no dependencies, so the container argument goes unused and each call returns a new
  * EnvironmentService.
  */
-internal object EnvironmentServiceDefinition : Function1<a_2, EnvironmentService> {
-    override fun invoke(it: a_2): EnvironmentService {
+internal object EnvironmentServiceDefinition : (Scope, ParametersHolder) -> EnvironmentService {
+    override fun invoke(thisModule: Scope, it: ParametersHolder): EnvironmentService {
 
         return EnvironmentService()
     }

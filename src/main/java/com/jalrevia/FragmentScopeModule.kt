@@ -39,221 +39,118 @@ import com.jalrevia.features.vault.syncactions.VaultSyncActionsPresenter
 import com.jalrevia.features.vault.verify.VaultVerifyFragment
 import com.jalrevia.features.vault.verify.VaultVerifyPresenter
 
-import h.c.c.a.a_2
-import h.c.c.b.b_2
-import h.c.c.b.c_2
+import org.koin.core.module.Module
 
-// Each presenter is registered with the module, then bound to the scope named after its fragment class
-internal object FragmentScopeModule : Function1<a_2, Unit> {
+// Each presenter is registered in the scope of its fragment class
+internal object FragmentScopeModule : (Module) -> Unit {
     /**
      * Each presenter is scoped to its fragment, so every fragment gets its own instance, created
      * on first lookup in that fragment's scope and dropped with the scope. The order of the blocks
-     * carries no meaning, since each binding is keyed by its own presenter class and scope name.
+     * carries no meaning, since each binding is keyed by its own presenter class and scope.
      */
-    override fun invoke(module: a_2) {
+    override fun invoke(module: Module) {
 
         // ServicesFragment
-        b_2(
-                clazz = ServicesPresenter::class,
-                kind = c_2.Scope,
-                definition = ServicesScopeDefinition(module))
-                .also {
-                    // Adding to the module's list before binding means the definition is already
-                    // registered when it is tied to its scope.
-                    module.b().add(it)
-                    // The scope name is the fully qualified fragment class name, so a fragment
-                    // that is renamed or moved to another package must be looked up under the new
-                    // name or resolution fails.
-                    org.koin.core.scope.a_2.a(it, ServicesFragment::class.java.name)
-                }
+        module.scope<ServicesFragment> {
+            // The scope is keyed by the fragment class, so a fragment that is renamed or moved to
+            // another package keeps finding its presenter.
+            scoped<ServicesPresenter>(definition = ServicesPresenterDefinition)
+        }
 
         // PinFragment
-        b_2(
-                clazz = PinPresenter::class,
-                kind = c_2.Scope,
-                definition = PinScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, PinFragment::class.java.name)
-                }
+        module.scope<PinFragment> {
+            scoped<PinPresenter>(definition = PinPresenterFactory)
+        }
 
         // QrScannerFragment
-        b_2(
-                clazz = QrScannerPresenter::class,
-                kind = c_2.Scope,
-                definition = QrScannerScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, QrScannerFragment::class.java.name)
-                }
+        module.scope<QrScannerFragment> {
+            scoped<QrScannerPresenter>(definition = QrScannerPresenterFactory)
+        }
 
         // SetupResultFragment
-        b_2(
-                clazz = SetupResultPresenter::class,
-                kind = c_2.Scope,
-                definition = SetupResultScopeDefinition)
-                .also {
-                    // SetupResultScopeDefinition is passed as an object, not built with the
-                    // module, so it takes nothing from the module's container.
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, SetupResultFragment::class.java.name)
-                }
+        module.scope<SetupResultFragment> {
+            // SetupResultPresenterFactory takes nothing from the container.
+            scoped<SetupResultPresenter>(definition = SetupResultPresenterFactory)
+        }
 
         // SettingsMainFragment
-        b_2(
-                clazz = SettingsMainPresenter::class,
-                kind = c_2.Scope,
-                definition = SettingsMainScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, SettingsMainFragment::class.java.name)
-                }
+        module.scope<SettingsMainFragment> {
+            scoped<SettingsMainPresenter>(definition = SettingsMainPresenterFactory)
+        }
 
         // SetupBiometricsFragment
-        b_2(
-                clazz = SetupBiometricsPresenter::class,
-                kind = c_2.Scope,
-                definition = SetupBiometricsScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, SetupBiometricsFragment::class.java.name)
-                }
+        module.scope<SetupBiometricsFragment> {
+            scoped<SetupBiometricsPresenter>(definition = SetupBiometricsPresenterFactory)
+        }
 
         // SetupPinFragment
-        b_2(
-                clazz = SetupPinPresenter::class,
-                kind = c_2.Scope,
-                definition = SetupPinScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, SetupPinFragment::class.java.name)
-                }
+        module.scope<SetupPinFragment> {
+            scoped<SetupPinPresenter>(definition = SetupPinPresenterFactory)
+        }
 
         // PinActionsFragment
-        b_2(
-                clazz = PinActionsPresenter::class,
-                kind = c_2.Scope,
-                definition = PinActionsScopeDefinition)
-                .also {
-                    // PinActionsScopeDefinition is likewise a plain object that takes nothing from
-                    // the module.
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, PinActionsFragment::class.java.name)
-                }
+        module.scope<PinActionsFragment> {
+            // PinActionsPresenterFactory likewise takes nothing from the container.
+            scoped<PinActionsPresenter>(definition = PinActionsPresenterFactory)
+        }
 
         // ChangePinFragment
-        b_2(
-                clazz = ChangePinPresenter::class,
-                kind = c_2.Scope,
-                definition = ChangePinScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, ChangePinFragment::class.java.name)
-                }
+        module.scope<ChangePinFragment> {
+            scoped<ChangePinPresenter>(definition = ChangePinPresenterFactory)
+        }
 
         // RemovePinFragment
-        b_2(
-                clazz = RemovePinPresenter::class,
-                kind = c_2.Scope,
-                definition = RemovePinScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, RemovePinFragment::class.java.name)
-                }
+        module.scope<RemovePinFragment> {
+            scoped<RemovePinPresenter>(definition = RemovePinPresenterDefinition)
+        }
 
         // FingerprintFragment
-        b_2(
-                clazz = FingerprintPresenter::class,
-                kind = c_2.Scope,
-                definition = FingerprintScopeDefinition(module))
-                .also {
-                    // FingerprintFragment gets its own scope like the others, so its presenter is
-                    // never shared with PinFragment even though both deal with unlocking.
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, FingerprintFragment::class.java.name)
-                }
+        module.scope<FingerprintFragment> {
+            // FingerprintFragment gets its own scope like the others, so its presenter is never
+            // shared with PinFragment even though both deal with unlocking.
+            scoped<FingerprintPresenter>(definition = FingerprintPresenterDefinition)
+        }
 
         // VaultSettingsFragment
-        b_2(
-                clazz = VaultSettingsPresenter::class,
-                kind = c_2.Scope,
-                definition = VaultSettingsScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, VaultSettingsFragment::class.java.name)
-                }
+        module.scope<VaultSettingsFragment> {
+            scoped<VaultSettingsPresenter>(definition = VaultSettingsPresenterDefinition)
+        }
 
         // VaultInfoFragment
-        b_2(
-                clazz = VaultInfoPresenter::class,
-                kind = c_2.Scope,
-                definition = VaultInfoScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, VaultInfoFragment::class.java.name)
-                }
+        module.scope<VaultInfoFragment> {
+            scoped<VaultInfoPresenter>(definition = VaultInfoPresenterDefinition)
+        }
 
         // VaultEmailFragment
-        b_2(
-                clazz = VaultEmailPresenter::class,
-                kind = c_2.Scope,
-                definition = VaultEmailScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, VaultEmailFragment::class.java.name)
-                }
+        module.scope<VaultEmailFragment> {
+            scoped<VaultEmailPresenter>(definition = VaultEmailPresenterDefinition)
+        }
 
         // VaultVerifyFragment
-        b_2(
-                clazz = VaultVerifyPresenter::class,
-                kind = c_2.Scope,
-                definition = VaultVerifyScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, VaultVerifyFragment::class.java.name)
-                }
+        module.scope<VaultVerifyFragment> {
+            scoped<VaultVerifyPresenter>(definition = VaultVerifyPresenterDefinition)
+        }
 
         // VaultSyncActionsFragment
-        b_2(
-                clazz = VaultSyncActionsPresenter::class,
-                kind = c_2.Scope,
-                definition = VaultSyncActionsScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, VaultSyncActionsFragment::class.java.name)
-                }
+        module.scope<VaultSyncActionsFragment> {
+            scoped<VaultSyncActionsPresenter>(definition = VaultSyncActionsPresenterDefinition)
+        }
 
         // VaultBackupFragment
-        b_2(
-                clazz = VaultBackupPresenter::class,
-                kind = c_2.Scope,
-                definition = VaultBackupScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, VaultBackupFragment::class.java.name)
-                }
+        module.scope<VaultBackupFragment> {
+            scoped<VaultBackupPresenter>(definition = VaultBackupPresenterDefinition)
+        }
 
         // VaultResultFragment
-        b_2(
-                clazz = VaultResultPresenter::class,
-                kind = c_2.Scope,
-                definition = VaultResultScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    org.koin.core.scope.a_2.a(it, VaultResultFragment::class.java.name)
-                }
+        module.scope<VaultResultFragment> {
+            scoped<VaultResultPresenter>(definition = VaultResultPresenterDefinition)
+        }
 
         // VaultQrFragment
-        b_2(
-                clazz = VaultQrPresenter::class,
-                kind = c_2.Scope,
-                definition = VaultQrScopeDefinition(module))
-                .also {
-                    module.b().add(it)
-                    // Adding a fragment means adding a block like these, matching the presenter
-                    // class with its fragment's class name.
-                    org.koin.core.scope.a_2.a(it, VaultQrFragment::class.java.name)
-                }
-
+        module.scope<VaultQrFragment> {
+            // Adding a fragment means adding a block like these, matching the presenter with its
+            // fragment's class.
+            scoped<VaultQrPresenter>(definition = VaultQrPresenterFactory)
+        }
     }
 }

@@ -1,21 +1,19 @@
 package com.jalrevia
 
 import com.jalrevia.usecases.authentications.GetOpenAuthentications
-import h.c.b.c.ParametersHolder
-import h.c.c.a.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds GetOpenAuthentications from the authentications api and the current session.
  */
-class GetOpenAuthenticationsDefinition(
-    private val module: KoinModule
-) : (ParametersHolder) -> GetOpenAuthentications {
+object GetOpenAuthenticationsDefinition : (Scope, ParametersHolder) -> GetOpenAuthentications {
 
     /**
      * Both arguments are resolved from the root scope when this factory runs, not at registration.
      */
-    override fun invoke(it: ParametersHolder) = GetOpenAuthentications(
-        authenticationsApi = module.koin.rootScope.get(),
-        session = module.koin.rootScope.get()
+    override fun invoke(module: Scope, it: ParametersHolder) = GetOpenAuthentications(
+        authenticationsApi = module.get(),
+        session = module.get()
     )
 }

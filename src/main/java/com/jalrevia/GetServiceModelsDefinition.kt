@@ -1,23 +1,21 @@
 package com.jalrevia
 
 import com.jalrevia.usecases.services.GetServiceModels
-import h.c.b.c.ParametersHolder
-import h.c.c.a.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Combines services, icon matching, totp generation and ordering into service models.
  */
-class GetServiceModelsDefinition(
-    private val module: KoinModule
-) : (ParametersHolder) -> GetServiceModels {
+object GetServiceModelsDefinition : (Scope, ParametersHolder) -> GetServiceModels {
 
     /**
      * All four collaborators must be registered in the root scope before first resolution.
      */
-    override fun invoke(it: ParametersHolder) = GetServiceModels(
-        getServices = module.koin.rootScope.get(),
-        matchServiceIcon = module.koin.rootScope.get(),
-        generateTotp = module.koin.rootScope.get(),
-        getServicesOrder = module.koin.rootScope.get()
+    override fun invoke(module: Scope, it: ParametersHolder) = GetServiceModels(
+        getServices = module.get(),
+        matchServiceIcon = module.get(),
+        generateTotp = module.get(),
+        getServicesOrder = module.get()
     )
 }

@@ -5,28 +5,26 @@ import com.jalrevia.repository.PreferencesStorage
 import com.jalrevia.usecases.services.AddService
 import com.jalrevia.usecases.services.ImportFromAsyncStorage
 
-import h.c.b.b.k as InstanceRequest
-import h.c.b.c.a_2 as DefinitionParameters
-import h.c.b.c.c_2 as DefinitionDefaults
-import h.c.c.a.a_2 as Scope
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Koin factory for [ImportFromAsyncStorage]; its dependencies are resolved through the module's container.
  */
-internal class `ImportFromAsyncStorageFactory`(private val module: Scope) : kotlin.jvm.functions.Function1<DefinitionParameters, ImportFromAsyncStorage> {
+internal object `ImportFromAsyncStorageFactory` : (Scope, DefinitionParameters) -> ImportFromAsyncStorage {
 
     /**
      * Lookups run in constructor order: the async storage source, the add service use case, then
      * preferences.
      */
     @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
-    override fun invoke(factoryParameters: DefinitionParameters): ImportFromAsyncStorage {
+    override fun invoke(module: Scope, factoryParameters: DefinitionParameters): ImportFromAsyncStorage {
 
-        val p1 = module.c().a().a(InstanceRequest("", AsyncStorage::class, null, DefinitionDefaults.a())) as AsyncStorage
+        val p1 = module.get<AsyncStorage>()
         // AddService is resolved through its own registration, so its dependencies are built
         // before this use case.
-        val p2 = module.c().a().a(InstanceRequest("", AddService::class, null, DefinitionDefaults.a())) as AddService
-        val p3 = module.c().a().a(InstanceRequest("", PreferencesStorage::class, null, DefinitionDefaults.a())) as PreferencesStorage
+        val p2 = module.get<AddService>()
+        val p3 = module.get<PreferencesStorage>()
 
         // Argument order must match the constructor exactly.
         return ImportFromAsyncStorage(p1, p2, p3)

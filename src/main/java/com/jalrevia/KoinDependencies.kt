@@ -1,20 +1,15 @@
 package com.jalrevia
 
-import h.c.b.c_2
-import h.c.c.a.a_2
-import h.c.c.c.a as module
-
-import kotlin.jvm.functions.Function1
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
- * The five modules are declared with empty bodies, so they register no definitions; their
- * definitions live in the separate definition classes.
+ * The fragment, repository and use case modules take their definitions from the objects that
+ * register them; the application and activity scope modules are declared in their own files.
  */
-val applicationModule: Function1<c_2, a_2> = module { }
-val activityScopeModule: Function1<c_2, a_2> = module { }
-val fragmentScopeModule: Function1<c_2, a_2> = module { }
-val repositoryModule: Function1<c_2, a_2> = module { }
-val useCaseModule: Function1<c_2, a_2> = module { }
+val fragmentScopeModule: Module = module(moduleDeclaration = FragmentScopeModule)
+val repositoryModule: Module = module(moduleDeclaration = RepositoryModule)
+val useCaseModule: Module = module(moduleDeclaration = UseCaseModule)
 
 // Simple class name of T, used as a definition name
 private inline fun <reified T : Any> per(): String = T::class.java.simpleName

@@ -12,21 +12,19 @@ import com.jalrevia.usecases.rateapp.UpdateRateAppStatus
 import com.jalrevia.usecases.services.EditMode
 import com.jalrevia.usecases.services.GetServices
 
-import h.c.b.b.k
-import h.c.b.c.a_2
-import h.c.b.c.c_2
-
-import kotlin.jvm.functions.Function1
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
 /**
  * Only RequestCameraPermission here depends on the caller's definition parameters.
  */
-class MainPresenterDefinition(private val thisModule: h.c.c.a.a_2) : Function1<a_2, MainPresenter> {
+object MainPresenterDefinition : (Scope, ParametersHolder) -> MainPresenter {
 
-	override fun invoke(it: a_2): MainPresenter {
+	override fun invoke(thisModule: Scope, it: ParametersHolder): MainPresenter {
 		// RequestCameraPermission is looked up under the "MainActivity" name and receives this
 		// definition's first parameter through ActivityProvider. The other nine lookups take no
 		// parameters. Argument order must match MainPresenter's constructor.
-		return MainPresenter(thisModule.c().a().a(k("MainActivity", RequestCameraPermission::class, null, ActivityProvider(it.a()))), thisModule.c().a().a(k("", WatchLoginRequests::class, null, c_2.a())), thisModule.c().a().a(k("", WatchMessages::class, null, c_2.a())), thisModule.c().a().a(k("", AllowLoginRequest::class, null, c_2.a())), thisModule.c().a().a(k("", GetOpenAuthentications::class, null, c_2.a())), thisModule.c().a().a(k("", DenyLoginRequest::class, null, c_2.a())), thisModule.c().a().a(k("", GetServices::class, null, c_2.a())), thisModule.c().a().a(k("", PushProcessor::class, null, c_2.a())), thisModule.c().a().a(k("", UpdateRateAppStatus::class, null, c_2.a())), thisModule.c().a().a(k("", EditMode::class, null, c_2.a())))
+		return MainPresenter(thisModule.get<RequestCameraPermission>(named("MainActivity"), ActivityProvider(it.get())), thisModule.get<WatchLoginRequests>(), thisModule.get<WatchMessages>(), thisModule.get<AllowLoginRequest>(), thisModule.get<GetOpenAuthentications>(), thisModule.get<DenyLoginRequest>(), thisModule.get<GetServices>(), thisModule.get<PushProcessor>(), thisModule.get<UpdateRateAppStatus>(), thisModule.get<EditMode>())
 	}
 }

@@ -1,18 +1,15 @@
 package com.jalrevia
 
 import com.jalrevia.usecases.services.MatchServiceIcon
-import h.c.b.c.ParametersHolder
-import h.c.c.a.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
- * Builds MatchServiceIcon from a root-scope service and the shared parsers.
+ * Builds MatchServiceIcon from the shared parsers.
  */
-class MatchServiceIconDefinition(
-    private val module: KoinModule
-) : (ParametersHolder) -> MatchServiceIcon {
+object MatchServiceIconDefinition : (Scope, ParametersHolder) -> MatchServiceIcon {
 
-    override fun invoke(it: ParametersHolder) = MatchServiceIcon(
-        service = module.koin.rootScope.get(),
-        parsers = module.koin.rootScope.get()
+    override fun invoke(module: Scope, it: ParametersHolder) = MatchServiceIcon(
+        parsers = module.get()
     )
 }

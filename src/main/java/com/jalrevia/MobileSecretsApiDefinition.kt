@@ -1,20 +1,18 @@
 package com.jalrevia
 
 import com.jalrevia.repository.MobileSecretsApiService
-import h.c.b.c.ParametersHolder
-import h.c.c.a.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the singleton bound under MobileSecretsApi from a root-scope api dependency.
  */
-class MobileSecretsApiDefinition(
-    private val module: KoinModule
-) : (ParametersHolder) -> MobileSecretsApiService {
+object MobileSecretsApiDefinition : (Scope, ParametersHolder) -> MobileSecretsApiService {
 
     /**
-     * The api argument is resolved at first request, so it must be registered by then.
+     * The twoFasRetrofitApi argument is resolved at first request, so it must be registered by then.
      */
-    override fun invoke(it: ParametersHolder) = MobileSecretsApiService(
-        api = module.koin.rootScope.get()
+    override fun invoke(module: Scope, it: ParametersHolder) = MobileSecretsApiService(
+        twoFasRetrofitApi = module.get()
     )
 }

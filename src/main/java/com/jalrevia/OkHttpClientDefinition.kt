@@ -4,15 +4,15 @@ import com.jalrevia.network.AppVersionInterceptor
 import com.jalrevia.network.SessionInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import java.util.concurrent.TimeUnit
 
 /**
  * Interceptors run in the order they are added, so the logger is last and sees requests after the
  * session and version interceptors have run.
  */
-internal val OkHttpClientDefinition: ModuleDefinition.(ParameterList) -> OkHttpClient = {
+internal val OkHttpClientDefinition: Scope.(ParametersHolder) -> OkHttpClient = {
     OkHttpClient.Builder()
         .addInterceptor(get<SessionInterceptor>())
         .addInterceptor(get<AppVersionInterceptor>())

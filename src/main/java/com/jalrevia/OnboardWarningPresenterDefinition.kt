@@ -1,18 +1,18 @@
 package com.jalrevia
 
 import com.jalrevia.features.onboardwarning.OnboardWarningPresenter
+import com.jalrevia.usecases.onboard.OnboardWarningStatus
 
-import h.c.b.c.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-import kotlin.jvm.functions.Function1
-
-object OnboardWarningPresenterDefinition : Function1<a_2, OnboardWarningPresenter> {
+object OnboardWarningPresenterDefinition : (Scope, ParametersHolder) -> OnboardWarningPresenter {
 
 	/**
-	 * A stateless object, because the presenter needs no dependencies. The definition parameters
-	 * are ignored.
+	 * The presenter takes the onboard warning status from the container. The definition
+	 * parameters are ignored.
 	 */
-	override fun invoke(it: a_2): OnboardWarningPresenter {
-		return OnboardWarningPresenter()
+	override fun invoke(thisModule: Scope, it: ParametersHolder): OnboardWarningPresenter {
+		return OnboardWarningPresenter(thisModule.get<OnboardWarningStatus>())
 	}
 }

@@ -1,14 +1,15 @@
 package com.jalrevia
 
 import com.jalrevia.features.settings.pinactions.PinActionsPresenter
-import h.c.b.c.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Singleton factory, because PinActionsPresenter is constructed with no arguments.
  */
-internal object PinActionsPresenterFactory : (a_2) -> PinActionsPresenter {
+internal object PinActionsPresenterFactory : (Scope, ParametersHolder) -> PinActionsPresenter {
 
-    override  fun invoke(it: a_2): PinActionsPresenter {
+    override  fun invoke(thisModule: Scope, it: ParametersHolder): PinActionsPresenter {
         return PinActionsPresenter(
         )
     }

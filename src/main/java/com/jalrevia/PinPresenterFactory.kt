@@ -2,23 +2,20 @@ package com.jalrevia
 
 import com.jalrevia.features.pin.PinPresenter
 import com.jalrevia.usecases.settings.GetPinCode
-import h.c.b.b.k
-import h.c.b.c.a_2
-import h.c.b.c.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Supplies PinPresenter with GetPinCode looked up from thisModule by class alone.
  */
-internal class PinPresenterFactory(
-    private val thisModule: h.c.c.a.a_2
-) : (a_2) -> PinPresenter {
+internal object PinPresenterFactory : (Scope, ParametersHolder) -> PinPresenter {
 
     /**
      * Ignores it; the cast throws if the lookup returns another type.
      */
-    override  fun invoke(it: a_2): PinPresenter {
+    override  fun invoke(thisModule: Scope, it: ParametersHolder): PinPresenter {
         return PinPresenter(
-            getPinCode = thisModule.c().a().a(k("", GetPinCode::class, null, c_2.a())) as GetPinCode
+            getPinCode = thisModule.get<GetPinCode>()
         )
     }
 

@@ -1,12 +1,13 @@
 package com.jalrevia
 
 import com.jalrevia.repository.PushProcessor
-import h.c.b.c.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Stateless factory; each invocation constructs a fresh PushProcessor with no dependencies.
  */
-object PushProcessorDefinition : (ParametersHolder) -> PushProcessor {
+object PushProcessorDefinition : (Scope, ParametersHolder) -> PushProcessor {
 
-    override fun invoke(it: ParametersHolder) = PushProcessor()
+    override fun invoke(module: Scope, it: ParametersHolder) = PushProcessor()
 }

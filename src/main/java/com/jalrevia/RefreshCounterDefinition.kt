@@ -1,12 +1,13 @@
 package com.jalrevia
 
 import com.jalrevia.usecases.totp.RefreshCounter
-import h.c.b.c.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Stateless factory creating a new RefreshCounter with no dependencies on each call.
  */
-object RefreshCounterDefinition : (ParametersHolder) -> RefreshCounter {
+object RefreshCounterDefinition : (Scope, ParametersHolder) -> RefreshCounter {
 
-    override fun invoke(it: ParametersHolder) = RefreshCounter()
+    override fun invoke(module: Scope, it: ParametersHolder) = RefreshCounter()
 }

@@ -1,18 +1,16 @@
 package com.jalrevia
 
 import com.jalrevia.usecases.mobilesecrets.RegisterMobileSecret
-import h.c.b.c.ParametersHolder
-import h.c.c.a.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds RegisterMobileSecret from storage and the api, resolved at construction time.
  */
-class RegisterMobileSecretDefinition(
-    private val module: KoinModule
-) : (ParametersHolder) -> RegisterMobileSecret {
+object RegisterMobileSecretDefinition : (Scope, ParametersHolder) -> RegisterMobileSecret {
 
-    override fun invoke(it: ParametersHolder) = RegisterMobileSecret(
-        storage = module.koin.rootScope.get(),
-        api = module.koin.rootScope.get()
+    override fun invoke(module: Scope, it: ParametersHolder) = RegisterMobileSecret(
+        servicesStorage = module.get(),
+        mobileSecretsApi = module.get()
     )
 }

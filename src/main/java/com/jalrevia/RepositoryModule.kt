@@ -1,5 +1,6 @@
 package com.jalrevia
 
+import androidx.room.Room
 import com.jalrevia.repository.AsyncStorage
 import com.jalrevia.repository.AuthenticationsApi
 import com.jalrevia.repository.DevicesApi
@@ -9,44 +10,39 @@ import com.jalrevia.repository.PreferencesStorage
 import com.jalrevia.repository.PushProcessor
 import com.jalrevia.repository.ServicesStorage
 import com.jalrevia.repository.VaultApi
+import com.jalrevia.repository.database.AppDatabase
 import com.jalrevia.services.push.PushDispatcher
-import h.c.c.a.KoinModule
-import h.c.c.b.BeanDefinition
-import h.c.c.b.Kind
-import io.objectbox.Box
-import io.objectbox.BoxStore
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
 
 /**
  * Registers each repository-level dependency as a lazily created singleton in the given module;
  * applying it adds the same definitions again.
  */
-object RepositoryModule : (KoinModule) -> Unit {
+object RepositoryModule : (Module) -> Unit {
 
-    override fun invoke(module: KoinModule) {
+    override fun invoke(module: Module) {
 
         /**
          * Storage
          */
-        module.definitions.add(BeanDefinition("", BoxStore::class, kind = Kind.Single, createOnStart = false, override = false, definition = BoxStoreDefinition(module)))
-        // Box is registered by its raw class, so a single untyped Box singleton exists; its
-        // definition receives the module to resolve the store lazily.
-        module.definitions.add(BeanDefinition("", Box::class, kind = Kind.Single, createOnStart = false, override = false, definition = BoxDefinition(module)))
-        // Every entry uses an empty qualifier, so each type can be bound only once, and override =
-        // false keeps a second binding from silently replacing it.
-        module.definitions.add(BeanDefinition("", AsyncStorage::class, kind = Kind.Single, createOnStart = false, override = false, definition = AsyncStorageDefinition(module)))
-        module.definitions.add(BeanDefinition("", PreferencesStorage::class, kind = Kind.Single, createOnStart = false, override = false, definition = PreferencesStorageDefinition(module)))
-        module.definitions.add(BeanDefinition("", ServicesStorage::class, kind = Kind.Single, createOnStart = false, override = false, definition = ServicesStorageDefinition(module)))
+        module.single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "services").build() }
+        // The DAO is taken from the single database, so every storage call shares one connection.
+        module.single { get<AppDatabase>().localServiceDao() }
+        // Every entry uses an empty qualifier, so each type can be bound only once.
+        module.single<AsyncStorage>(definition = AsyncStorageDefinition)
+        module.single<PreferencesStorage>(definition = PreferencesStorageDefinition)
+        module.single<ServicesStorage>(definition = ServicesStorageDefinition)
 
-        module.definitions.add(BeanDefinition("", AuthenticationsApi::class, kind = Kind.Single, createOnStart = false, override = false, definition = AuthenticationsApiDefinition(module)))
-        module.definitions.add(BeanDefinition("", MobileSecretsApi::class, kind = Kind.Single, createOnStart = false, override = false, definition = MobileSecretsApiDefinition(module)))
-        // PushProcessor needs no dependencies, so a shared stateless object serves as its factory
-        // instead of a per-module class.
-        module.definitions.add(BeanDefinition("", PushProcessor::class, kind = Kind.Single, createOnStart = false, override = false, definition = PushProcessorDefinition))
-        module.definitions.add(BeanDefinition("", PushDispatcher::class, kind = Kind.Single, createOnStart = false, override = false, definition = PushDispatcherDefinition(module)))
-        module.definitions.add(BeanDefinition("", DevicesApi::class, kind = Kind.Single, createOnStart = false, override = false, definition = DevicesApiDefinition(module)))
+        module.single<AuthenticationsApi>(definition = AuthenticationsApiDefinition)
+        module.single<MobileSecretsApi>(definition = MobileSecretsApiDefinition)
+        // PushProcessor needs no dependencies, so a shared stateless object serves as its factory.
+        module.single<PushProcessor>(definition = PushProcessorDefinition)
+        module.single<PushDispatcher>(definition = PushDispatcherDefinition)
+        module.single<DevicesApi>(definition = DevicesServiceDefinition)
         // VaultApi and EnvironmentApi likewise take object factories because their construction
         // resolves nothing from the container.
-        module.definitions.add(BeanDefinition("", VaultApi::class, kind = Kind.Single, createOnStart = false, override = false, definition = VaultApiDefinition))
-        module.definitions.add(BeanDefinition("", EnvironmentApi::class, kind = Kind.Single, createOnStart = false, override = false, definition = EnvironmentApiDefinition))
+        module.single<VaultApi>(definition = VaultApiMockDefinition)
+        module.single<EnvironmentApi>(definition = EnvironmentServiceDefinition)
     }
 }

@@ -5,21 +5,22 @@ import androidx.fragment.app.Fragment
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.jalrevia.usecases.app.RequestCameraPermission
 
-import h.c.b.c.a_2 as DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Koin factory for [RequestCameraPermission]; the fragment is taken from the first definition parameter.
  */
-internal class RequestCameraPermissionFactory : kotlin.jvm.functions.Function1<DefinitionParameters, RequestCameraPermission> {
+internal class RequestCameraPermissionFactory : (Scope, DefinitionParameters) -> RequestCameraPermission {
 
     /**
      * The caller must pass the fragment as the first parameter; any other type fails the cast
      * here.
      */
     @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
-    override fun invoke(factoryParameters: DefinitionParameters): RequestCameraPermission {
+    override fun invoke(module: Scope, factoryParameters: DefinitionParameters): RequestCameraPermission {
 
-        val p1 = factoryParameters.a() as Fragment
+        val p1 = factoryParameters.get<Fragment>()
 
         // A fresh permissions helper is built per call, bound to the fragment passed in.
         return RequestCameraPermission(RxPermissions(p1))

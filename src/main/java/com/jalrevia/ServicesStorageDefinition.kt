@@ -1,25 +1,18 @@
 package com.jalrevia
 
-import com.jalrevia.entity.Service
-import com.jalrevia.repository.ServicesStorageObjectBox
+import com.jalrevia.repository.ServicesStorageRoom
 
-import h.c.b.b.k
-import h.c.b.c.a_2
-import h.c.b.c.c_2
-
-import io.objectbox.Box
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
- * The Box is looked up by its raw class with an empty qualifier, then cast to Box<Service>, so
- * only one unqualified Box binding can exist.
+ * The storage is backed by the one LocalServiceDao binding, which the Room database provides.
  */
-internal class ServicesStorageDefinition(private val thisModule: h.c.c.a.a_2) : Function1<a_2, ServicesStorageObjectBox> {
-    override fun invoke(it: a_2): ServicesStorageObjectBox {
+internal object ServicesStorageDefinition : (Scope, ParametersHolder) -> ServicesStorageRoom {
+    override fun invoke(thisModule: Scope, it: ParametersHolder): ServicesStorageRoom {
 
-        return ServicesStorageObjectBox(
-                serviceBox = thisModule.c().a().a(
-                        k("", Box::class, null, c_2.a())
-                ) as Box<Service>
+        return ServicesStorageRoom(
+                localServiceDao = thisModule.get()
         )
     }
 

@@ -3,25 +3,22 @@ package com.jalrevia
 import com.jalrevia.features.settings.main.SettingsMainPresenter
 import com.jalrevia.usecases.settings.CheckFingerprintAvailability
 import com.jalrevia.usecases.settings.CheckLockStatus
-import h.c.b.b.k
-import h.c.b.c.a_2
-import h.c.b.c.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Wires SettingsMainPresenter with CheckLockStatus and CheckFingerprintAvailability, both resolved
  * from thisModule by class.
  */
-internal class SettingsMainPresenterFactory(
-    private val thisModule: h.c.c.a.a_2
-) : (a_2) -> SettingsMainPresenter {
+internal object SettingsMainPresenterFactory : (Scope, ParametersHolder) -> SettingsMainPresenter {
 
     /**
      * Each cast throws ClassCastException if the looked-up value is not the named type.
      */
-    override  fun invoke(it: a_2): SettingsMainPresenter {
+    override  fun invoke(thisModule: Scope, it: ParametersHolder): SettingsMainPresenter {
         return SettingsMainPresenter(
-            checkLockStatus = thisModule.c().a().a(k("", CheckLockStatus::class, null, c_2.a())) as CheckLockStatus,
-            checkFingerprintAvailability = thisModule.c().a().a(k("", CheckFingerprintAvailability::class, null, c_2.a())) as CheckFingerprintAvailability
+            checkLockStatus = thisModule.get<CheckLockStatus>(),
+            checkFingerprintAvailability = thisModule.get<CheckFingerprintAvailability>()
         )
     }
 

@@ -2,16 +2,15 @@ package com.jalrevia
 
 import com.jalrevia.features.settings.SettingsPresenter
 
-import h.c.b.c.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-import kotlin.jvm.functions.Function1
-
-object SettingsPresenterDefinition : Function1<a_2, SettingsPresenter> {
+object SettingsPresenterDefinition : (Scope, ParametersHolder) -> SettingsPresenter {
 
 	/**
 	 * Has no dependencies, so the definition parameters are ignored.
 	 */
-	override fun invoke(it: a_2): SettingsPresenter {
+	override fun invoke(thisModule: Scope, it: ParametersHolder): SettingsPresenter {
 		return SettingsPresenter()
 	}
 }

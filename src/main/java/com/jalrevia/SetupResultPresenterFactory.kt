@@ -1,14 +1,15 @@
 package com.jalrevia
 
 import com.jalrevia.features.settings.setupresult.SetupResultPresenter
-import h.c.b.c.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * An object, since SetupResultPresenter takes no dependencies and needs no module.
  */
-internal object SetupResultPresenterFactory : (a_2) -> SetupResultPresenter {
+internal object SetupResultPresenterFactory : (Scope, ParametersHolder) -> SetupResultPresenter {
 
-    override  fun invoke(it: a_2): SetupResultPresenter {
+    override  fun invoke(thisModule: Scope, it: ParametersHolder): SetupResultPresenter {
         return SetupResultPresenter(
         )
     }

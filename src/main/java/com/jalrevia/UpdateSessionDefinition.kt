@@ -1,18 +1,16 @@
 package com.jalrevia
 
 import com.jalrevia.usecases.session.UpdateSession
-import h.c.b.c.ParametersHolder
-import h.c.c.a.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds UpdateSession from storage and session, both taken from the root scope.
  */
-class UpdateSessionDefinition(
-    private val module: KoinModule
-) : (ParametersHolder) -> UpdateSession {
+object UpdateSessionDefinition : (Scope, ParametersHolder) -> UpdateSession {
 
-    override fun invoke(it: ParametersHolder) = UpdateSession(
-        storage = module.koin.rootScope.get(),
-        session = module.koin.rootScope.get()
+    override fun invoke(module: Scope, it: ParametersHolder) = UpdateSession(
+        storage = module.get(),
+        session = module.get()
     )
 }

@@ -2,14 +2,15 @@ package com.jalrevia
 
 import com.jalrevia.repository.VaultApiMock
 
-import h.c.b.c.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Takes no dependencies, so the container argument goes unused and each call returns a new
  * VaultApiMock.
  */
-internal object VaultApiMockDefinition : Function1<a_2, VaultApiMock> {
-    override fun invoke(it: a_2): VaultApiMock {
+internal object VaultApiMockDefinition : (Scope, ParametersHolder) -> VaultApiMock {
+    override fun invoke(thisModule: Scope, it: ParametersHolder): VaultApiMock {
 
         return VaultApiMock()
     }

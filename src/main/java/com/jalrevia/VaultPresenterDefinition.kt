@@ -3,19 +3,16 @@ package com.jalrevia
 import com.jalrevia.features.vault.VaultPresenter
 import com.jalrevia.usecases.vault.GetVaultStatus
 
-import h.c.b.b.k
-import h.c.b.c.a_2
-import h.c.b.c.c_2
-
-import kotlin.jvm.functions.Function1
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
- * Takes the owning module so the lookup runs against that module's context.
+ * The lookup runs against the scope that resolves the presenter.
  */
-class VaultPresenterDefinition(private val thisModule: h.c.c.a.a_2) : Function1<a_2, VaultPresenter> {
+object VaultPresenterDefinition : (Scope, ParametersHolder) -> VaultPresenter {
 
-	override fun invoke(it: a_2): VaultPresenter {
+	override fun invoke(thisModule: Scope, it: ParametersHolder): VaultPresenter {
 		// A single lookup with no parameters; the definition parameters in it are unused.
-		return VaultPresenter(thisModule.c().a().a(k("", GetVaultStatus::class, null, c_2.a())))
+		return VaultPresenter(thisModule.get<GetVaultStatus>())
 	}
 }

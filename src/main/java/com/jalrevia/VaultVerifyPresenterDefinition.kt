@@ -3,12 +3,12 @@ package com.jalrevia
 import com.jalrevia.features.vault.VaultNavigator
 import com.jalrevia.features.vault.verify.VaultVerifyPresenter
 import com.jalrevia.usecases.vault.VerifyVault
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The parameter list is not read; the navigator and verify use case are resolved by type.
  */
-val VaultVerifyPresenterDefinition: ModuleDefinition.(ParameterList) -> VaultVerifyPresenter = {
+val VaultVerifyPresenterDefinition: Scope.(ParametersHolder) -> VaultVerifyPresenter = {
     VaultVerifyPresenter(get<VaultNavigator>(), get<VerifyVault>())
 }
