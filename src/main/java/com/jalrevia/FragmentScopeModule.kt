@@ -22,6 +22,8 @@ import com.jalrevia.features.settings.setuppin.SetupPinFragment
 import com.jalrevia.features.settings.setuppin.SetupPinPresenter
 import com.jalrevia.features.settings.setupresult.SetupResultFragment
 import com.jalrevia.features.settings.setupresult.SetupResultPresenter
+import com.jalrevia.features.settings.theme.ThemeSettingsFragment
+import com.jalrevia.features.settings.theme.ThemeSettingsPresenter
 import com.jalrevia.features.vault.backup.VaultBackupFragment
 import com.jalrevia.features.vault.backup.VaultBackupPresenter
 import com.jalrevia.features.vault.email.VaultEmailFragment
@@ -109,6 +111,11 @@ internal object FragmentScopeModule : (Module) -> Unit {
             // FingerprintFragment gets its own scope like the others, so its presenter is never
             // shared with PinFragment even though both deal with unlocking.
             scoped<FingerprintPresenter>(definition = FingerprintPresenterDefinition)
+        }
+
+        // ThemeSettingsFragment
+        module.scope<ThemeSettingsFragment> {
+            scoped { ThemeSettingsPresenter(get(), get()) }
         }
 
         // VaultSettingsFragment

@@ -39,7 +39,9 @@ import com.jalrevia.usecases.settings.AuthenticateFingerprint
 import com.jalrevia.usecases.settings.CheckFingerprintAvailability
 import com.jalrevia.usecases.settings.CheckLastAuthentication
 import com.jalrevia.usecases.settings.CheckLockStatus
+import com.jalrevia.usecases.settings.GetAppTheme
 import com.jalrevia.usecases.settings.GetPinCode
+import com.jalrevia.usecases.settings.SaveAppTheme
 import com.jalrevia.usecases.settings.SaveLastAuthentication
 import com.jalrevia.usecases.settings.SaveLockStatus
 import com.jalrevia.usecases.settings.SavePinCode
@@ -119,6 +121,8 @@ internal object UseCaseModule : (Module) -> Unit {
         module.single(definition = CheckLastAuthenticationFactory)
         module.single { SaveLastAuthentication(get()) }
         module.single { AuthenticationLifecycle(get(), get()) }
+        module.single { GetAppTheme(get()) }
+        module.single { SaveAppTheme(get()) }
         module.single { Parsers() }
         module.single { RateAppCondition(get()) }
         module.single { UpdateRateAppStatus(get()) }
