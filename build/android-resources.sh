@@ -36,7 +36,7 @@ for aar in "$AARS"/*.aar; do
   fi
 done
 # R packages that the app's own files read besides com.jalrevia.
-packages+=(com.jalrevia.start)
+packages+=(com.jalrevia.start com.daldetro.android.emptystate com.daldetro.android.errorstate com.daldetro.android.floatingedittext)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.jalrevia | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
