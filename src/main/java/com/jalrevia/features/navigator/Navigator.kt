@@ -58,16 +58,16 @@ class Navigator(
   }
 
   /**
-   * Does nothing when no lock is set, so callers get no result for request code 12022 and must not
-   * wait for one.
+   * Does nothing when no lock is set, so callers get no result for the request code (12022 unless
+   * given) and must not wait for one.
    */
-  fun startAuthenticate(activity: Activity, canGoBack: Boolean = false) {
+  fun startAuthenticate(activity: Activity, canGoBack: Boolean = false, requestCode: Int = 12022) {
     val lockStatus = checkLockStatus.execute()
 
     if (lockStatus != LockStatus.NO_LOCK) {
       // The caller's onActivityResult must match this request code to see the auth outcome.
       activity.startActivityForResult<AuthActivity>(
-        12022,
+        requestCode,
         "lockStatus" to lockStatus,
         "canGoBack" to canGoBack
       )

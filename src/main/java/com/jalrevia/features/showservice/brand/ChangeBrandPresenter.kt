@@ -31,9 +31,9 @@ class ChangeBrandPresenter(
 
         val brands = Parsers().getList().map {
             BrandIcon(
-                name = it.getDisplayedName(),
-                drawableRes = it.getDisplayedIcon(),
-                serviceType = it.getServiceType()
+                name = it.displayedName,
+                drawableRes = it.displayedIcon,
+                serviceType = it.serviceType
             )
         }
 
@@ -91,27 +91,27 @@ class ChangeBrandPresenter(
      * falls back to TwoFasParser when nothing matches.
      */
     private fun getCurrentBrandIcon(): BrandIcon {
-        val service = customizeService.getService()
+        val service = customizeService.service
         val brandType = service.icon?.brand
         val parser = Parsers().getList().firstOrNull { p ->
             if (brandType != null) {
-                p.getServiceType() == brandType.id
+                p.serviceType == brandType.id
             } else {
-                p.getServiceType() == service.type
+                p.serviceType == service.type
             }
         }
 
         return if (parser != null) {
             BrandIcon(
-                drawableRes = parser.getDisplayedIcon(),
-                name = parser.getDisplayedName(),
-                serviceType = parser.getServiceType()
+                drawableRes = parser.displayedIcon,
+                name = parser.displayedName,
+                serviceType = parser.serviceType
             )
         } else {
             BrandIcon(
-                drawableRes = TwoFasParser().getDisplayedIcon(),
-                name = TwoFasParser().getDisplayedName(),
-                serviceType = TwoFasParser().getServiceType()
+                drawableRes = TwoFasParser().displayedIcon,
+                name = TwoFasParser().displayedName,
+                serviceType = TwoFasParser().serviceType
             )
         }
     }

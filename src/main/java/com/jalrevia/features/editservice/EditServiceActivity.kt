@@ -1,0 +1,177 @@
+package com.jalrevia.features.editservice
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.jalrevia.R
+import com.jalrevia.core.MvpActivity
+import com.jalrevia.databinding.ActivityShowServiceBinding
+import com.jalrevia.databinding.DialogSimpleInputBinding
+import com.jalrevia.databinding.FragmentCustomizeServiceBinding
+import com.jalrevia.entity.Tint
+import com.jalrevia.features.navigator.ScopedNavigator
+import com.jalrevia.features.showservice.brand.ChangeBrandFragment
+import com.jalrevia.features.showservice.colors.ColorPickerDialog
+import com.jalrevia.features.showservice.customize.CustomizeServiceContract
+import com.jalrevia.features.showservice.customize.CustomizeServicePresenter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+
+/**
+ * The service's screen, opened with its id in EXTRA_SERVICE_ID: the customize list, with the brand
+ * picker shown over it.
+ */
+class EditServiceActivity : MvpActivity<EditServicePresenter, EditServiceView>(), EditServiceView,
+  CustomizeServiceContract.View {
+
+  override val presenter: EditServicePresenter by inject()
+
+  private lateinit var binding: FragmentCustomizeServiceBinding
+  private val adapter = FastItemAdapter<IItem<*>>()
+  private val deleteClicks = PublishSubject.create<Unit>()
+  private var customizePresenter: CustomizeServicePresenter? = null
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val activityBinding = ActivityShowServiceBinding.inflate(layoutInflater)
+    binding = FragmentCustomizeServiceBinding.inflate(layoutInflater, activityBinding.frame, true)
+    setContentView(activityBinding.root)
+
+    binding.recycler.layoutManager = LinearLayoutManager(this)
+    binding.recycler.adapter = adapter
+    binding.toolbar.setNavigationOnClickListener { finish() }
+    binding.toolbar.inflateMenu(R.menu.menu_customize_service)
+    binding.toolbar.setOnMenuItemClickListener {
+      deleteClicks.onNext(Unit)
+      true
+    }
+
+    // The customize screen is built again each time the activity comes back, so a deleted service
+    // closes it and changes made elsewhere show.
+    supportFragmentManager.addOnBackStackChangedListener {
+      if (supportFragmentManager.backStackEntryCount == 0) customizePresenter?.onResume()
+    }
+  }
+
+  override fun onResume() {
+    super.onResume()
+    presenter.loadService(getServiceExtra())
+  }
+
+  override fun onDestroy() {
+    customizePresenter?.onViewDetached()
+    super.onDestroy()
+  }
+
+  override fun showService() {
+    val customize = customizePresenter
+    if (customize != null) {
+      customize.onResume()
+      return
+    }
+
+    customizePresenter = CustomizeServicePresenter(
+      context = this,
+      view = this,
+      navigator = ScopedNavigator(this, navigator),
+      checkLockStatus = presenter.checkLockStatus,
+      customizeService = presenter,
+      matchServiceIcon = get(),
+      analyticsService = get(),
+    ).apply { onViewAttached() }
+    binding.toolbar.title = presenter.service.name
+  }
+
+  override fun getServiceExtra() = intent.getLongExtra("EXTRA_SERVICE_ID", -1)
+
+  override fun deleteClicks(): Observable<Unit> = deleteClicks.hide()
+
+  override fun setItems(items: List<IItem<*>>) {
+    adapter.setNewList(items)
+    binding.toolbar.title = presenter.service.name
+  }
+
+  override fun showServiceNameDialog(serviceName: String, nameListener: (String) -> Unit) {
+    showInputDialog(R.string.tokens__service_name, serviceName) { if (it.isNotBlank()) nameListener(it.trim()) }
+  }
+
+  override fun showAdditionalInfoDialog(additionalInfo: String, additionalInfoListener: (String) -> Unit) {
+    showInputDialog(R.string.tokens__service_account, additionalInfo) { additionalInfoListener(it.trim()) }
+  }
+
+  override fun showEditLabelDialog(label: String, labelListener: (String) -> Unit) {
+    showInputDialog(R.string.customization_edit_label, label, labelListener)
+  }
+
+  override fun showNoLockDialog() {
+    MaterialDialog(this).show {
+      title(R.string.customization_no_lock_title)
+      message(R.string.customization_no_lock_content)
+      positiveButton(R.string.customization_no_lock_settings) { customizePresenter?.openSettings() }
+      negativeButton(R.string.no)
+    }
+  }
+
+  override fun showSecretDialog(secret: String) {
+    val dialogBinding = DialogSimpleInputBinding.inflate(layoutInflater)
+    val dialog = MaterialDialog(this).customView(view = dialogBinding.root)
+
+    dialogBinding.simpleInputDescription.setText(R.string.tokens__private_key)
+    dialogBinding.simpleInputEditText.setText(secret)
+    dialogBinding.simpleInputEditText.isEnabled = false
+    dialogBinding.simpleInputCopy.setOnClickListener {
+      val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+      clipboard.setPrimaryClip(ClipData.newPlainText(presenter.service.name, secret))
+      dialog.dismiss()
+    }
+    dialogBinding.simpleInputOk.setOnClickListener { dialog.dismiss() }
+    dialogBinding.simpleInputCancel.setOnClickListener { dialog.dismiss() }
+    dialog.show()
+  }
+
+  override fun showChangeBrandingDialog(brandMatched: String, brandIdListener: (String) -> Unit) {
+    supportFragmentManager.beginTransaction()
+      .add(R.id.frame, ChangeBrandFragment())
+      .addToBackStack(null)
+      .commit()
+  }
+
+  override fun showBadgeColorDialog(tint: Tint, badgeColorListener: (Tint) -> Unit) {
+    ColorPickerDialog(this).show(tint, badgeColorListener)
+  }
+
+  /**
+   * The customize presenter asks for authentication under request code 57; only a positive
+   * answer reveals the secret.
+   */
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    if (requestCode == 57 && resultCode == RESULT_OK) {
+      customizePresenter?.onSecretAuthenticated()
+    }
+  }
+
+  private fun showInputDialog(titleRes: Int, text: String, listener: (String) -> Unit) {
+    val dialogBinding = DialogSimpleInputBinding.inflate(layoutInflater)
+    val dialog = MaterialDialog(this).customView(view = dialogBinding.root)
+
+    dialogBinding.simpleInputDescription.setText(titleRes)
+    dialogBinding.simpleInputEditText.setText(text)
+    dialogBinding.simpleInputCopy.visibility = android.view.View.GONE
+    dialogBinding.simpleInputOk.setOnClickListener {
+      listener(dialogBinding.simpleInputEditText.text?.toString().orEmpty())
+      dialog.dismiss()
+    }
+    dialogBinding.simpleInputCancel.setOnClickListener { dialog.dismiss() }
+    dialog.show()
+  }
+}
