@@ -34,17 +34,15 @@ class AddServiceManuallyPresenter(
         keyError?.let { view?.showKeyError(it) }
         if (nameError || keyError != null) return
 
-        val parser = Parsers().getList().firstOrNull { parser ->
-            parser.supportedManualNames.any { it.equals(name.trim(), ignoreCase = true) }
-        }
+        val parser = Parsers().getList().firstOrNull { it.isMatchingManualName(name) }
         val service = Service(
-            name = parser?.displayedName ?: name.trim(),
+            name = name.trim(),
             secret = secret,
             account = account.trim().ifEmpty { null },
             type = parser?.serviceType,
         )
 
-        checkServiceExists.execute(service)
+        checkServiceExists.execute(service.secret)
             .flatMap { exists ->
                 if (exists) Single.just(false) else addService.execute(AddService.Params(service)).toSingleDefault(true)
             }

@@ -11,7 +11,6 @@ import com.jalrevia.usecases.services.ConvertOtpLinkToService
 import com.jalrevia.usecases.totp.ParseOtpAuthLink
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class AddServiceQrPresenter(
     private val parseOtpAuthLink: ParseOtpAuthLink,
@@ -36,9 +35,8 @@ class AddServiceQrPresenter(
      * scanner is then armed for the next code.
      */
     private fun onScanned(text: String) {
-        Single.fromCallable { convertOtpLinkToService.execute(parseOtpAuthLink.execute(text)) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        parseOtpAuthLink.execute(text)
+            .map { convertOtpLinkToService.execute(it) }
             .subscribe({ service -> addIfNew(service) }, { error ->
                 analyticsService.captureException(IncomingOtpException(error))
                 view?.showInvalidCode()
@@ -48,7 +46,7 @@ class AddServiceQrPresenter(
     }
 
     private fun addIfNew(service: Service) {
-        checkServiceExists.execute(service)
+        checkServiceExists.execute(service.secret)
             .flatMap { exists ->
                 if (exists) {
                     Single.just(false)

@@ -13,7 +13,8 @@ import com.jalrevia.usecases.settings.CheckLockStatus
 import io.reactivex.Completable
 
 /**
- * Loads the service the screen was opened for and saves each change the customize screen makes.
+ * Loads the service the screen was opened for and saves each change the customize screen makes. A
+ * picked brand also becomes the service's type, which gives the list its icon.
  */
 class EditServicePresenter(
     private val getServices: GetServices,
@@ -50,7 +51,7 @@ class EditServicePresenter(
     override fun onBadgeColorChanged(tint: Tint) = save(current.copy(badgeColor = tint.name))
 
     override fun onBrandIconChanged(brandIcon: BrandIcon) =
-        save(current.copy(selectedIcon = ServiceDto.IconType.Brand.name, brandId = brandIcon.serviceType.name))
+        save(current.copy(type = brandIcon.serviceType, selectedIcon = ServiceDto.IconType.Brand.name, brandId = brandIcon.serviceType.name))
 
     override fun onIconSelectionChanged(type: ServiceDto.IconType, text: String) =
         save(current.copy(selectedIcon = type.name, labelText = current.labelText ?: text))

@@ -3,6 +3,7 @@ package com.jalrevia.features.showservice.customize
 import android.content.Context
 import com.jalrevia.R
 import com.jalrevia.entity.LockStatus
+import com.jalrevia.entity.Service
 import com.jalrevia.entity.ServiceDto
 import com.jalrevia.entity.ServiceType
 import com.jalrevia.entity.Tint
@@ -82,7 +83,7 @@ class CustomizeServicePresenter(
                 IconSelector(
                     brandType = IconSelector.Type.Brand(
                         drawableRes = matchServiceIcon.execute(
-                            MatchServiceIcon.Params(service)
+                            MatchServiceIcon.Params(Service(name = service.name, secret = service.secret, type = service.type))
                         ),
                         selected = isBrandSelected(),
                     ),
