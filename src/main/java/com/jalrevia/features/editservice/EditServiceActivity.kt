@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -55,13 +56,17 @@ class EditServiceActivity : MvpActivity<EditServicePresenter, EditServiceView>()
       true
     }
 
-    // The customize screen is built again each time the activity comes back, so a deleted service
-    // closes it and changes made elsewhere show.
+    // The brand picker stands in for the customize list until it goes back.
     supportFragmentManager.addOnBackStackChangedListener {
-      if (supportFragmentManager.backStackEntryCount == 0) customizePresenter?.onResume()
+      val customizeShown = supportFragmentManager.backStackEntryCount == 0
+      binding.root.visibility = if (customizeShown) View.VISIBLE else View.GONE
+      if (customizeShown) customizePresenter?.onResume()
     }
   }
 
+  /**
+   * The service is read again each time the screen comes back, so a deleted service closes it.
+   */
   override fun onResume() {
     super.onResume()
     presenter.loadService(getServiceExtra())
@@ -166,7 +171,7 @@ class EditServiceActivity : MvpActivity<EditServicePresenter, EditServiceView>()
 
     dialogBinding.simpleInputDescription.setText(titleRes)
     dialogBinding.simpleInputEditText.setText(text)
-    dialogBinding.simpleInputCopy.visibility = android.view.View.GONE
+    dialogBinding.simpleInputCopy.visibility = View.GONE
     dialogBinding.simpleInputOk.setOnClickListener {
       listener(dialogBinding.simpleInputEditText.text?.toString().orEmpty())
       dialog.dismiss()
