@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.jalrevia.R
 import com.jalrevia.core.base.MvpBaseFragment
-import com.jalrevia.entity.AutheticationStatus
+import com.jalrevia.entity.LastAutheticationStatus
 import com.jalrevia.features.navigator.Navigator
 import com.jalrevia.usecases.app.AuthenticationLifecycle
 import org.koin.android.ext.android.inject
@@ -65,7 +65,7 @@ abstract class MvpFragment<P : MvpPresenter<V>, V : MvpView>(private val mvpDele
 
         // onResumeAuthenticated runs only when shouldAuthenticate reports VALID; any other status
         // skips it on this resume.
-        if (authenticationLifecycle.shouldAuthenticate() == AutheticationStatus.VALID) {
+        if (authenticationLifecycle.shouldAuthenticate() == LastAutheticationStatus.VALID) {
             onResumeAuthenticated()
         }
     }

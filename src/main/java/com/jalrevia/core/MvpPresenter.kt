@@ -22,6 +22,10 @@ open class MvpPresenter<V : MvpBaseView> : MvpBasePresenter<V>() {
         return this
     }
 
+    protected fun addToDisposables(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     override fun bindView(view: V) {
         super.bindView(view)
     }

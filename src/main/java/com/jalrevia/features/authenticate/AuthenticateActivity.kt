@@ -3,6 +3,7 @@ package com.jalrevia.features.authenticate
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentTransaction
 import com.daldetro.android.kotlinextensions.makeGone
@@ -12,7 +13,6 @@ import com.jalrevia.entity.LockStatus
 import com.jalrevia.features.fingerprint.FingerprintFragment
 import com.jalrevia.features.pin.PinFragment
 import com.jalrevia.usecases.settings.SaveLastAuthentication
-import kotlinx.android.synthetic.main.activity_autheticate.*
 import org.koin.android.ext.android.inject
 import org.threeten.bp.Instant
 
@@ -48,27 +48,9 @@ class AuthenticateActivity : AppCompatActivity() {
                 // With no lock the activity closes at once without setting a result.
                 finish()
             }
-            LockStatus.PIN_LOCK -> {
-                logo.makeVisible()
-                supportFragmentManager
-                        .beginTransaction()
-                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                        .replace(R.id.autheticateFrame, PinFragment.newInstance().apply {
-                            message = "Please enter your PIN"
-
-                            onPinEntered = {
-                                presenter.checkIfPinCorrect {
-                                    // The authentication time is saved before finishing so later
-                                    // checks of the last authentication see this success.
-                                    saveLastAuthentication.execute(Instant.now())
-                                    finishWithSuccess()
-                                }
-                            }
-                        })
-                        .commit()
-            }
-            LockStatus.FINGERPRINT_LOCK -> {
-                logo.makeGone()
+            LockStatus.PIN_LOCK, LockStatus.PIN_SECURED -> showPin()
+            LockStatus.FINGERPRINT_LOCK, LockStatus.FINGERPRINT_WITH_PIN_SECURED -> {
+                findViewById<View>(R.id.logo).makeGone()
                 supportFragmentManager
                         .beginTransaction()
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
@@ -77,11 +59,32 @@ class AuthenticateActivity : AppCompatActivity() {
                                 saveLastAuthentication.execute(Instant.now())
                                 finishWithSuccess()
                             }
+                            onUsePin = { showPin() }
                         })
                         .commit()
             }
             else -> Unit
         }
+    }
+
+    private fun showPin() {
+        findViewById<View>(R.id.logo).makeVisible()
+        supportFragmentManager
+                .beginTransaction()
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .replace(R.id.autheticateFrame, PinFragment.newInstance().apply {
+                    message = "Please enter your PIN"
+
+                    onPinEntered = {
+                        presenter.checkIfPinCorrect {
+                            // The authentication time is saved before finishing so later
+                            // checks of the last authentication see this success.
+                            saveLastAuthentication.execute(Instant.now())
+                            finishWithSuccess()
+                        }
+                    }
+                })
+                .commit()
     }
 
     private fun finishWithSuccess() {
@@ -90,9 +93,9 @@ class AuthenticateActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // The default is true, so unless the caller says otherwise, backing out cancels and closes
+        // The default is false, so unless the caller says otherwise, backing out cancels and closes
         // every activity in this task.
-        if (intent.getBooleanExtra("onBackFinishAffinity", true)) {
+        if (!intent.getBooleanExtra("canGoBack", false)) {
             setResult(Activity.RESULT_CANCELED)
             finishAffinity()
         } else {

@@ -11,7 +11,7 @@ import com.jalrevia.entity.PushLoginRequest
 import com.jalrevia.features.about.AboutActivity
 import com.jalrevia.features.addservicemanually.AddServiceManuallyActivity
 import com.jalrevia.features.addserviceqr.AddServiceQrActivity
-import com.jalrevia.features.auth.AuthActivity
+import com.jalrevia.features.authenticate.AuthenticateActivity
 import com.jalrevia.features.deleteservice.DeleteServiceActivity
 import com.jalrevia.features.editservice.EditServiceActivity
 import com.jalrevia.features.main.MainActivity
@@ -66,7 +66,7 @@ class Navigator(
 
     if (lockStatus != LockStatus.NO_LOCK) {
       // The caller's onActivityResult must match this request code to see the auth outcome.
-      activity.startActivityForResult<AuthActivity>(
+      activity.startActivityForResult<AuthenticateActivity>(
         12022,
         "lockStatus" to lockStatus,
         "canGoBack" to canGoBack

@@ -5,10 +5,10 @@ package com.zenrotia.rxfingerprint.data;
  */
 public class FingerprintAuthenticationResult {
 
-    public final a_2 a;
+    public final FingerprintResult a;
     public final String b;
 
-    public FingerprintAuthenticationResult(a_2 result, String message) {
+    public FingerprintAuthenticationResult(FingerprintResult result, String message) {
         this.a = result;
         this.b = message;
     }

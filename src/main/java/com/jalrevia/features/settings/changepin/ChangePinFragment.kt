@@ -41,8 +41,8 @@ class ChangePinFragment : MvpFragment<ChangePinPresenter, ChangePinView>(), Chan
         // presenter accepts it.
         supportFragmentManager.beginTransaction().apply {
             val currentPinFragment = PinFragment.newInstance().apply {
-                setMessage(this@ChangePinFragment.getString(R.string.changepin_msg_enter_current))
-                setOnPinEntered {
+                message = this@ChangePinFragment.getString(R.string.changepin_msg_enter_current)
+                onPinEntered = {
                     presenter.checkIfPinCorrect {
                         showCreateNewPin()
                     }
@@ -58,11 +58,11 @@ class ChangePinFragment : MvpFragment<ChangePinPresenter, ChangePinView>(), Chan
         supportFragmentManager.beginTransaction().apply {
 
             val newPinFragment = PinFragment.newInstance().apply {
-                setMessage(this@ChangePinFragment.getString(R.string.changepin_msg_enter_new))
-                setOnPinEntered {
+                message = this@ChangePinFragment.getString(R.string.changepin_msg_enter_new)
+                onPinEntered = {
                     // The outer presenter stores the digits read from the inner PinFragment's own
                     // presenter, then asks the view to confirm them.
-                    this@ChangePinFragment.presenter.newPinEntered(this.presenter.getCurrentPin())
+                    this@ChangePinFragment.presenter.newPinEntered(this.presenter.currentPin)
                 }
             }
             replace(R.id.container, newPinFragment)
@@ -73,12 +73,12 @@ class ChangePinFragment : MvpFragment<ChangePinPresenter, ChangePinView>(), Chan
     override fun showNewPinConfirm() {
         supportFragmentManager.beginTransaction().apply {
             val newPinFragment = PinFragment.newInstance().apply {
-                setMessage(this@ChangePinFragment.getString(R.string.changepin_msg_confirm_new))
-                setOnPinEntered {
+                message = this@ChangePinFragment.getString(R.string.changepin_msg_confirm_new)
+                onPinEntered = {
                     // A match compares the confirmation digits with the stored newPin element by
                     // element. On a mismatch the input is flagged and cleared after a delay, and
                     // newPin is kept so the user can retry.
-                    if (this@ChangePinFragment.presenter.newPin == this.presenter.getCurrentPin()) {
+                    if (this@ChangePinFragment.presenter.newPin == this.presenter.currentPin) {
                         // Puts the input into its checking state while the save runs.
                         this.view!!.findViewById<PinInput>(R.id.pinInput).notifyPinChecking()
                         this@ChangePinFragment.presenter.onNewPinConfirmed()

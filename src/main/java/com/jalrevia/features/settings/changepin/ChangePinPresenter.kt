@@ -20,7 +20,7 @@ class ChangePinPresenter(private val savePinCode: SavePinCode,
 
     fun newPinEntered(currentPin: List<Int>) {
         newPin = currentPin
-        getView()?.showNewPinConfirm()
+        view?.showNewPinConfirm()
     }
 
     fun onNewPinConfirmed() {
@@ -28,7 +28,7 @@ class ChangePinPresenter(private val savePinCode: SavePinCode,
         // fails, the error is only printed and the result screen is not shown.
         addToDisposables(savePinCode.execute(newPin.joinToString(""))
             .subscribe(
-                { getView()?.showResult() },
+                { view?.showResult() },
                 { it.printStackTrace() }
             ))
     }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
@@ -13,7 +15,6 @@ import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
 import com.jalrevia.features.fingerprint.ConfirmFingerprintDialog
 import com.jalrevia.features.settings.setupresult.SetupResultFragment
-import kotlinx.android.synthetic.main.fragment_setup_biometrics.*
 import org.koin.androidx.scope.currentScope
 
 /**
@@ -53,8 +54,8 @@ class SetupBiometricsFragment :
     }
 
     override fun setDisableMode() {
-        infoMessage.text = getString(R.string.setupbiometrics_msg_disable)
-        setupButton.apply {
+        requireView().findViewById<TextView>(R.id.infoMessage).text = getString(R.string.setupbiometrics_msg_disable)
+        requireView().findViewById<Button>(R.id.setupButton).apply {
             text = getString(R.string.setupbiometrics_disable)
             // Saving happens only after the confirmation dialog reports a successful
             // authentication; a cancelled dialog leaves the lock status unchanged.
@@ -76,8 +77,8 @@ class SetupBiometricsFragment :
      * FINGERPRINT_WITH_PIN_SECURED.
      */
     override fun setEnableMode() {
-        infoMessage.text = getString(R.string.setupbiometrics_msg_enable)
-        setupButton.apply {
+        requireView().findViewById<TextView>(R.id.infoMessage).text = getString(R.string.setupbiometrics_msg_enable)
+        requireView().findViewById<Button>(R.id.setupButton).apply {
             text = getString(R.string.setupbiometrics_enable)
             onClick {
                 ConfirmFingerprintDialog.newInstance(
