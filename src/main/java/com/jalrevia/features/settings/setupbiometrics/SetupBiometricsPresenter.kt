@@ -21,6 +21,7 @@ class SetupBiometricsPresenter(private val checkLockStatus: CheckLockStatus,
             LockStatus.FINGERPRINT_WITH_PIN_SECURED ->
                 saveLockStatus.execute(LockStatus.PIN_SECURED)
 
+            else -> Unit
         }
         view?.showResult("Fingerprint disabled successfully!")
     }
