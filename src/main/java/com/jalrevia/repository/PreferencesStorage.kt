@@ -1,7 +1,9 @@
 package com.jalrevia.repository
 
 import com.jalrevia.entity.ServicesOrder
+import com.jalrevia.entity.LockStatus
 import io.reactivex.Completable
+import org.threeten.bp.Instant
 
 /**
  * The app's small settings and flags. Reads are synchronous.
@@ -27,4 +29,16 @@ interface PreferencesStorage {
     fun getRateAppNeverShow(): Boolean
 
     fun putRateAppNeverShow(neverShow: Boolean)
+
+    fun getLockStatus(): LockStatus
+
+    fun putLockStatus(lockStatus: LockStatus)
+
+    fun getPinCode(): String
+
+    fun putPinCode(pinCode: String)
+
+    fun getLastAuthentication(): Instant?
+
+    fun putLastAuthentication(instant: Instant)
 }

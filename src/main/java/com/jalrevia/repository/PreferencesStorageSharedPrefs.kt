@@ -3,7 +3,9 @@ package com.jalrevia.repository
 import android.content.Context
 import android.content.SharedPreferences
 import com.jalrevia.entity.ServicesOrder
+import com.jalrevia.entity.LockStatus
 import io.reactivex.Completable
+import org.threeten.bp.Instant
 
 /**
  * [PreferencesStorage] in SharedPreferences, one plain key per value.
@@ -17,6 +19,9 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_SHOW_ONBOARD_WARNING = "showOnboardWarning"
         private const val KEY_RATE_APP_LAUNCHES = "rateAppLaunches"
         private const val KEY_RATE_APP_NEVER_SHOW = "rateAppNeverShow"
+        private const val KEY_LOCK_STATUS = "lockStatus"
+        private const val KEY_PIN_CODE = "pinCode"
+        private const val KEY_LAST_AUTHENTICATION = "lastAuthentication"
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -54,5 +59,26 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
 
     override fun putRateAppNeverShow(neverShow: Boolean) {
         prefs.edit().putBoolean(KEY_RATE_APP_NEVER_SHOW, neverShow).apply()
+    }
+
+    override fun getLockStatus() =
+        LockStatus.valueOf(prefs.getString(KEY_LOCK_STATUS, LockStatus.NO_LOCK.name)!!)
+
+    override fun putLockStatus(lockStatus: LockStatus) {
+        prefs.edit().putString(KEY_LOCK_STATUS, lockStatus.name).apply()
+    }
+
+    override fun getPinCode() = prefs.getString(KEY_PIN_CODE, "").orEmpty()
+
+    override fun putPinCode(pinCode: String) {
+        prefs.edit().putString(KEY_PIN_CODE, pinCode).apply()
+    }
+
+    // Kept as epoch milliseconds; null until the first unlock.
+    override fun getLastAuthentication(): Instant? =
+        if (prefs.contains(KEY_LAST_AUTHENTICATION)) Instant.ofEpochMilli(prefs.getLong(KEY_LAST_AUTHENTICATION, 0)) else null
+
+    override fun putLastAuthentication(instant: Instant) {
+        prefs.edit().putLong(KEY_LAST_AUTHENTICATION, instant.toEpochMilli()).apply()
     }
 }

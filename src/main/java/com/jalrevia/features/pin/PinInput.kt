@@ -3,9 +3,9 @@ package com.jalrevia.features.pin
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import com.daldetro.android.kotlinextensions.makeGone
-import com.daldetro.android.kotlinextensions.makeInvisible
 import com.daldetro.android.kotlinextensions.makeVisible
 import com.jalrevia.databinding.ViewPinInputBinding
 
@@ -23,6 +23,7 @@ class PinInput @JvmOverloads constructor(
     var onBackspaceClick: () -> Unit = {}
 
     init {
+        orientation = VERTICAL
         dots.drop(PinPresenter.PIN_LENGTH).forEach { it.makeGone() }
         binding.keyBackspace.setOnClickListener { onBackspaceClick() }
         clearDots()
@@ -51,7 +52,7 @@ class PinInput @JvmOverloads constructor(
     }
 
     fun notifyPinChecking() {
-        binding.dotsLayout.makeInvisible()
+        binding.dotsLayout.visibility = View.INVISIBLE
         binding.pinProgress.makeVisible()
         disableBackspace()
     }
