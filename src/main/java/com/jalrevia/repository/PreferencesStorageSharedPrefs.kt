@@ -6,7 +6,9 @@ import com.google.gson.Gson
 import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
 import com.jalrevia.entity.Session
+import com.jalrevia.entity.LockStatus
 import io.reactivex.Completable
+import org.threeten.bp.Instant
 
 /**
  * [PreferencesStorage] in SharedPreferences, one plain key per value.
@@ -22,6 +24,9 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_RATE_APP_NEVER_SHOW = "rateAppNeverShow"
         private const val KEY_CURRENT_DEVICE = "currentDevice"
         private const val KEY_SESSION = "session"
+        private const val KEY_LOCK_STATUS = "lockStatus"
+        private const val KEY_PIN_CODE = "pinCode"
+        private const val KEY_LAST_AUTHENTICATION = "lastAuthentication"
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -76,5 +81,26 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
 
     override fun putSession(session: Session): Completable {
         return Completable.fromAction { prefs.edit().putString(KEY_SESSION, gson.toJson(session)).commit() }
+    }
+
+    override fun getLockStatus() =
+        LockStatus.valueOf(prefs.getString(KEY_LOCK_STATUS, LockStatus.NO_LOCK.name)!!)
+
+    override fun putLockStatus(lockStatus: LockStatus) {
+        prefs.edit().putString(KEY_LOCK_STATUS, lockStatus.name).apply()
+    }
+
+    override fun getPinCode() = prefs.getString(KEY_PIN_CODE, "").orEmpty()
+
+    override fun putPinCode(pinCode: String) {
+        prefs.edit().putString(KEY_PIN_CODE, pinCode).apply()
+    }
+
+    // Kept as epoch milliseconds; null until the first unlock.
+    override fun getLastAuthentication(): Instant? =
+        if (prefs.contains(KEY_LAST_AUTHENTICATION)) Instant.ofEpochMilli(prefs.getLong(KEY_LAST_AUTHENTICATION, 0)) else null
+
+    override fun putLastAuthentication(instant: Instant) {
+        prefs.edit().putLong(KEY_LAST_AUTHENTICATION, instant.toEpochMilli()).apply()
     }
 }
