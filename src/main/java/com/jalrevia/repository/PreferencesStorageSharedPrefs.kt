@@ -3,6 +3,7 @@ package com.jalrevia.repository
 import android.content.Context
 import android.content.SharedPreferences
 import com.jalrevia.entity.ServicesOrder
+import com.jalrevia.entity.VaultStatus
 import io.reactivex.Completable
 
 /**
@@ -17,6 +18,9 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_SHOW_ONBOARD_WARNING = "showOnboardWarning"
         private const val KEY_RATE_APP_LAUNCHES = "rateAppLaunches"
         private const val KEY_RATE_APP_NEVER_SHOW = "rateAppNeverShow"
+        private const val KEY_VAULT_STATE = "vaultState"
+        private const val KEY_VAULT_EMAIL = "vaultEmail"
+        private const val KEY_VAULT_EMAIL_ID = "vaultEmailId"
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -54,5 +58,20 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
 
     override fun putRateAppNeverShow(neverShow: Boolean) {
         prefs.edit().putBoolean(KEY_RATE_APP_NEVER_SHOW, neverShow).apply()
+    }
+
+    override val vaultStatus: VaultStatus
+        get() = VaultStatus(
+            VaultStatus.State.valueOf(prefs.getString(KEY_VAULT_STATE, null) ?: VaultStatus.State.NOT_CONFIGURED.name),
+            prefs.getString(KEY_VAULT_EMAIL, null),
+            prefs.getString(KEY_VAULT_EMAIL_ID, null)
+        )
+
+    override fun putVaultStatus(vaultStatus: VaultStatus) {
+        prefs.edit()
+            .putString(KEY_VAULT_STATE, vaultStatus.state.name)
+            .putString(KEY_VAULT_EMAIL, vaultStatus.email)
+            .putString(KEY_VAULT_EMAIL_ID, vaultStatus.emailId)
+            .apply()
     }
 }
