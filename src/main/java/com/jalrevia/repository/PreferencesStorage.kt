@@ -4,6 +4,7 @@ import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
 import com.jalrevia.entity.Session
 import com.jalrevia.entity.LockStatus
+import com.jalrevia.entity.VaultStatus
 import io.reactivex.Completable
 import org.threeten.bp.Instant
 
@@ -39,6 +40,7 @@ interface PreferencesStorage {
     fun getSession(): Session
 
     fun putSession(session: Session): Completable
+
     fun getLockStatus(): LockStatus
 
     fun putLockStatus(lockStatus: LockStatus)
@@ -50,4 +52,8 @@ interface PreferencesStorage {
     fun getLastAuthentication(): Instant?
 
     fun putLastAuthentication(instant: Instant)
+
+    val vaultStatus: VaultStatus
+
+    fun putVaultStatus(vaultStatus: VaultStatus)
 }

@@ -7,6 +7,7 @@ import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
 import com.jalrevia.entity.Session
 import com.jalrevia.entity.LockStatus
+import com.jalrevia.entity.VaultStatus
 import io.reactivex.Completable
 import org.threeten.bp.Instant
 
@@ -27,6 +28,9 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_LOCK_STATUS = "lockStatus"
         private const val KEY_PIN_CODE = "pinCode"
         private const val KEY_LAST_AUTHENTICATION = "lastAuthentication"
+        private const val KEY_VAULT_STATE = "vaultState"
+        private const val KEY_VAULT_EMAIL = "vaultEmail"
+        private const val KEY_VAULT_EMAIL_ID = "vaultEmailId"
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -102,5 +106,20 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
 
     override fun putLastAuthentication(instant: Instant) {
         prefs.edit().putLong(KEY_LAST_AUTHENTICATION, instant.toEpochMilli()).apply()
+    }
+
+    override val vaultStatus: VaultStatus
+        get() = VaultStatus(
+            VaultStatus.State.valueOf(prefs.getString(KEY_VAULT_STATE, null) ?: VaultStatus.State.NOT_CONFIGURED.name),
+            prefs.getString(KEY_VAULT_EMAIL, null),
+            prefs.getString(KEY_VAULT_EMAIL_ID, null)
+        )
+
+    override fun putVaultStatus(vaultStatus: VaultStatus) {
+        prefs.edit()
+            .putString(KEY_VAULT_STATE, vaultStatus.state.name)
+            .putString(KEY_VAULT_EMAIL, vaultStatus.email)
+            .putString(KEY_VAULT_EMAIL_ID, vaultStatus.emailId)
+            .apply()
     }
 }
