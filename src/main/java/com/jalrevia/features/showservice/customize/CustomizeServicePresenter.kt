@@ -3,6 +3,7 @@ package com.jalrevia.features.showservice.customize
 import android.content.Context
 import com.jalrevia.R
 import com.jalrevia.entity.LockStatus
+import com.jalrevia.entity.Service
 import com.jalrevia.entity.ServiceDto
 import com.jalrevia.entity.ServiceType
 import com.jalrevia.entity.Tint
@@ -58,7 +59,7 @@ class CustomizeServicePresenter(
         // The list is rebuilt from scratch on every change rather than patched, so every row
         // reflects the current state of service.
         val items = listOf(
-            HeaderEntry(title = R.string.customization_service_info).toItem(),
+            HeaderEntry(textRes = R.string.customization_service_info).toItem(),
             SimpleEntry(
                 title = R.string.tokens__service_name,
                 description = service.name,
@@ -77,12 +78,12 @@ class CustomizeServicePresenter(
 
             DividerItem(),
 
-            HeaderEntry(title = R.string.customization_personalization).toItem(),
+            HeaderEntry(textRes = R.string.customization_personalization).toItem(),
             IconSelectorItem(
                 IconSelector(
                     brandType = IconSelector.Type.Brand(
                         drawableRes = matchServiceIcon.execute(
-                            MatchServiceIcon.Params(service)
+                            MatchServiceIcon.Params(Service(name = service.name, secret = service.secret, type = service.type))
                         ),
                         selected = isBrandSelected(),
                     ),
