@@ -3,7 +3,10 @@ package com.jalrevia.repository
 import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
 import com.jalrevia.entity.Session
+import com.jalrevia.entity.LockStatus
+import com.jalrevia.entity.VaultStatus
 import io.reactivex.Completable
+import org.threeten.bp.Instant
 
 /**
  * The app's small settings and flags. Reads are synchronous.
@@ -37,4 +40,20 @@ interface PreferencesStorage {
     fun getSession(): Session
 
     fun putSession(session: Session): Completable
+
+    fun getLockStatus(): LockStatus
+
+    fun putLockStatus(lockStatus: LockStatus)
+
+    fun getPinCode(): String
+
+    fun putPinCode(pinCode: String)
+
+    fun getLastAuthentication(): Instant?
+
+    fun putLastAuthentication(instant: Instant)
+
+    val vaultStatus: VaultStatus
+
+    fun putVaultStatus(vaultStatus: VaultStatus)
 }

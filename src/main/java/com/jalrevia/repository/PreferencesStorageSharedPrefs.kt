@@ -6,7 +6,10 @@ import com.google.gson.Gson
 import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
 import com.jalrevia.entity.Session
+import com.jalrevia.entity.LockStatus
+import com.jalrevia.entity.VaultStatus
 import io.reactivex.Completable
+import org.threeten.bp.Instant
 
 /**
  * [PreferencesStorage] in SharedPreferences, one plain key per value.
@@ -22,6 +25,12 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_RATE_APP_NEVER_SHOW = "rateAppNeverShow"
         private const val KEY_CURRENT_DEVICE = "currentDevice"
         private const val KEY_SESSION = "session"
+        private const val KEY_LOCK_STATUS = "lockStatus"
+        private const val KEY_PIN_CODE = "pinCode"
+        private const val KEY_LAST_AUTHENTICATION = "lastAuthentication"
+        private const val KEY_VAULT_STATE = "vaultState"
+        private const val KEY_VAULT_EMAIL = "vaultEmail"
+        private const val KEY_VAULT_EMAIL_ID = "vaultEmailId"
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -76,5 +85,41 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
 
     override fun putSession(session: Session): Completable {
         return Completable.fromAction { prefs.edit().putString(KEY_SESSION, gson.toJson(session)).commit() }
+    }
+
+    override fun getLockStatus() =
+        LockStatus.valueOf(prefs.getString(KEY_LOCK_STATUS, LockStatus.NO_LOCK.name)!!)
+
+    override fun putLockStatus(lockStatus: LockStatus) {
+        prefs.edit().putString(KEY_LOCK_STATUS, lockStatus.name).apply()
+    }
+
+    override fun getPinCode() = prefs.getString(KEY_PIN_CODE, "").orEmpty()
+
+    override fun putPinCode(pinCode: String) {
+        prefs.edit().putString(KEY_PIN_CODE, pinCode).apply()
+    }
+
+    // Kept as epoch milliseconds; null until the first unlock.
+    override fun getLastAuthentication(): Instant? =
+        if (prefs.contains(KEY_LAST_AUTHENTICATION)) Instant.ofEpochMilli(prefs.getLong(KEY_LAST_AUTHENTICATION, 0)) else null
+
+    override fun putLastAuthentication(instant: Instant) {
+        prefs.edit().putLong(KEY_LAST_AUTHENTICATION, instant.toEpochMilli()).apply()
+    }
+
+    override val vaultStatus: VaultStatus
+        get() = VaultStatus(
+            VaultStatus.State.valueOf(prefs.getString(KEY_VAULT_STATE, null) ?: VaultStatus.State.NOT_CONFIGURED.name),
+            prefs.getString(KEY_VAULT_EMAIL, null),
+            prefs.getString(KEY_VAULT_EMAIL_ID, null)
+        )
+
+    override fun putVaultStatus(vaultStatus: VaultStatus) {
+        prefs.edit()
+            .putString(KEY_VAULT_STATE, vaultStatus.state.name)
+            .putString(KEY_VAULT_EMAIL, vaultStatus.email)
+            .putString(KEY_VAULT_EMAIL_ID, vaultStatus.emailId)
+            .apply()
     }
 }
