@@ -46,7 +46,7 @@ class AddServiceQrActivity : MvpActivity<AddServiceQrPresenter, AddServiceQrView
 
     binding.title.text = service.name
     binding.code.text = generateTotp.execute(service.secret)
-    binding.counter.setProgress(100 * (Calendar.getInstance()[Calendar.SECOND].toFloat() / 30 % 1))
+    binding.counter.setProgress(100 * (Calendar.getInstance()[Calendar.SECOND].toFloat() / 30 % 1), 30)
     binding.iconLayout.setIcon(matchServiceIcon.execute(MatchServiceIcon.Params(service, false)))
     binding.customize.setOnClickListener {
       navigator.startEditService(this, service.id)

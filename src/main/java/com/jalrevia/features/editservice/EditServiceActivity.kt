@@ -21,7 +21,8 @@ import com.jalrevia.features.showservice.colors.ColorPickerDialog
 import com.jalrevia.features.showservice.customize.CustomizeServiceContract
 import com.jalrevia.features.showservice.customize.CustomizeServicePresenter
 import com.mikepenz.fastadapter.IItem
-import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import org.koin.android.ext.android.get
@@ -37,7 +38,8 @@ class EditServiceActivity : MvpActivity<EditServicePresenter, EditServiceView>()
   override val presenter: EditServicePresenter by inject()
 
   private lateinit var binding: FragmentCustomizeServiceBinding
-  private val adapter = FastItemAdapter<IItem<*>>()
+  private val itemAdapter = ItemAdapter<IItem<*>>()
+  private val adapter = FastAdapter.with(itemAdapter)
   private val deleteClicks = PublishSubject.create<Unit>()
   private var customizePresenter: CustomizeServicePresenter? = null
 
@@ -101,7 +103,7 @@ class EditServiceActivity : MvpActivity<EditServicePresenter, EditServiceView>()
   override fun deleteClicks(): Observable<Unit> = deleteClicks.hide()
 
   override fun setItems(items: List<IItem<*>>) {
-    adapter.setNewList(items)
+    itemAdapter.setNewList(items)
     binding.toolbar.title = presenter.service.name
   }
 

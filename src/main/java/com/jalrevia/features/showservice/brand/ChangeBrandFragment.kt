@@ -14,7 +14,8 @@ import com.jalrevia.features.editservice.EditServiceActivity
 import com.jalrevia.features.navigator.Navigator
 import com.jalrevia.features.navigator.ScopedNavigator
 import com.mikepenz.fastadapter.IItem
-import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import org.koin.android.ext.android.get
@@ -27,7 +28,8 @@ class ChangeBrandFragment : Fragment(), ChangeBrandContract.View {
     private var binding: FragmentChangeBrandBinding? = null
     private var presenter: ChangeBrandPresenter? = null
 
-    private val adapter = FastItemAdapter<IItem<*>>()
+    private val itemAdapter = ItemAdapter<IItem<*>>()
+    private val adapter = FastAdapter.with(itemAdapter)
     private val brandIconChanges = PublishSubject.create<BrandIcon>()
     private val searchQueryChanges = PublishSubject.create<String>()
     private val searchOpens = PublishSubject.create<Unit>()
@@ -109,7 +111,7 @@ class ChangeBrandFragment : Fragment(), ChangeBrandContract.View {
     }
 
     override fun setItems(items: List<IItem<*>>, selectedIndex: Int) {
-        adapter.setNewList(items)
+        itemAdapter.setNewList(items)
         if (selectedIndex >= 0) binding?.recycler?.scrollToPosition(selectedIndex)
     }
 
