@@ -15,7 +15,6 @@ import com.jalrevia.features.pin.PinFragment
 import com.jalrevia.features.pin.PinInput
 import com.jalrevia.features.settings.setupresult.SetupResultFragment
 
-import org.koin.androidx.scope.currentScope
 
 /**
  * Change flow: verify the current PIN, enter a new one, confirm it, then show the result. Each
@@ -27,7 +26,7 @@ class ChangePinFragment : MvpFragment<ChangePinPresenter, ChangePinView>(), Chan
         fun newInstance() = ChangePinFragment()
     }
 
-    override val presenter: ChangePinPresenter by currentScope.inject()
+    override val presenter: ChangePinPresenter by scope.inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_change_pin, container, false)

@@ -12,13 +12,12 @@ import com.jalrevia.core.MvpFragment
 import com.jalrevia.features.settings.SettingsOption
 import com.jalrevia.features.settings.changepin.ChangePinFragment
 import com.jalrevia.features.settings.removepin.RemovePinFragment
-import org.koin.androidx.scope.inject
 
 /**
  * Lists the two PIN actions and opens each one in the activity's R.id.frame container.
  */
 class PinActionsFragment : MvpFragment<PinActionsPresenter, PinActionsView>(), PinActionsView {
-    override val presenter: PinActionsPresenter by inject()
+    override val presenter: PinActionsPresenter by scope.inject()
 
     companion object {
         fun newInstance() = PinActionsFragment()

@@ -11,13 +11,12 @@ import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
 import com.jalrevia.features.pin.PinFragment
 import com.jalrevia.features.settings.setupresult.SetupResultFragment
-import org.koin.androidx.scope.inject
 
 /**
  * Asks for the current PIN and removes it only after the PIN fragment confirms it.
  */
 class RemovePinFragment : MvpFragment<RemovePinPresenter, RemovePinView>(), RemovePinView {
-    override val presenter: RemovePinPresenter by inject()
+    override val presenter: RemovePinPresenter by scope.inject()
 
     companion object {
         fun newInstance() = RemovePinFragment()

@@ -15,7 +15,6 @@ import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
 import com.jalrevia.features.fingerprint.ConfirmFingerprintDialog
 import com.jalrevia.features.settings.setupresult.SetupResultFragment
-import org.koin.androidx.scope.currentScope
 
 /**
  * Screen that turns fingerprint unlock on or off; which of the two it offers is set by the
@@ -24,7 +23,7 @@ import org.koin.androidx.scope.currentScope
 class SetupBiometricsFragment :
         MvpFragment<SetupBiometricsPresenter, SetupBiometricsView>(), SetupBiometricsView {
 
-    override val presenter: SetupBiometricsPresenter by currentScope.inject()
+    override val presenter: SetupBiometricsPresenter by scope.inject()
 
     companion object {
         fun newInstance() = SetupBiometricsFragment()

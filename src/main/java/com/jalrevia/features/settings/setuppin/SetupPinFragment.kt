@@ -12,7 +12,6 @@ import com.jalrevia.core.MvpFragment
 import com.jalrevia.features.pin.PinFragment
 import com.jalrevia.features.pin.PinInput
 import com.jalrevia.features.settings.setupresult.SetupResultFragment
-import org.koin.androidx.scope.currentScope
 
 /**
  * Two-step PIN setup screen: a first PinFragment collects the new PIN, a second one asks for it
@@ -20,7 +19,7 @@ import org.koin.androidx.scope.currentScope
  */
 class SetupPinFragment : MvpFragment<SetupPinPresenter, SetupPinView>(), SetupPinView {
 
-    override val presenter: SetupPinPresenter by currentScope.inject()
+    override val presenter: SetupPinPresenter by scope.inject()
 
 
     companion object {

@@ -10,11 +10,10 @@ import com.google.android.material.button.MaterialButton
 import com.daldetro.android.kotlinextensions.onClick
 import com.jalrevia.R
 import com.jalrevia.core.MvpFragment
-import org.koin.androidx.scope.currentScope
 
 class SetupResultFragment : MvpFragment<SetupResultPresenter, SetupResultView>(), SetupResultView {
 
-    override val presenter: SetupResultPresenter by currentScope.inject()
+    override val presenter: SetupResultPresenter by scope.inject()
 
 
     companion object {
