@@ -1,7 +1,10 @@
 package com.jalrevia.repository
 
+import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
+import com.jalrevia.entity.Session
 import com.jalrevia.entity.LockStatus
+import com.jalrevia.entity.VaultStatus
 import io.reactivex.Completable
 import org.threeten.bp.Instant
 
@@ -30,6 +33,14 @@ interface PreferencesStorage {
 
     fun putRateAppNeverShow(neverShow: Boolean)
 
+    val currentDevice: Device
+
+    fun putCurrentDevice(device: Device)
+
+    fun getSession(): Session
+
+    fun putSession(session: Session): Completable
+
     fun getLockStatus(): LockStatus
 
     fun putLockStatus(lockStatus: LockStatus)
@@ -41,4 +52,8 @@ interface PreferencesStorage {
     fun getLastAuthentication(): Instant?
 
     fun putLastAuthentication(instant: Instant)
+
+    val vaultStatus: VaultStatus
+
+    fun putVaultStatus(vaultStatus: VaultStatus)
 }
