@@ -1,6 +1,7 @@
 package com.jalrevia.repository
 
 import com.jalrevia.entity.ServicesOrder
+import com.jalrevia.features.settings.theme.AppTheme
 import io.reactivex.Completable
 
 /**
@@ -27,4 +28,8 @@ interface PreferencesStorage {
     fun getRateAppNeverShow(): Boolean
 
     fun putRateAppNeverShow(neverShow: Boolean)
+
+    fun getAppTheme(): AppTheme
+
+    fun putAppTheme(appTheme: AppTheme)
 }

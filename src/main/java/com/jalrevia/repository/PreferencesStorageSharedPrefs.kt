@@ -3,6 +3,7 @@ package com.jalrevia.repository
 import android.content.Context
 import android.content.SharedPreferences
 import com.jalrevia.entity.ServicesOrder
+import com.jalrevia.features.settings.theme.AppTheme
 import io.reactivex.Completable
 
 /**
@@ -17,6 +18,7 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_SHOW_ONBOARD_WARNING = "showOnboardWarning"
         private const val KEY_RATE_APP_LAUNCHES = "rateAppLaunches"
         private const val KEY_RATE_APP_NEVER_SHOW = "rateAppNeverShow"
+        private const val KEY_APP_THEME = "appTheme"
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -54,5 +56,12 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
 
     override fun putRateAppNeverShow(neverShow: Boolean) {
         prefs.edit().putBoolean(KEY_RATE_APP_NEVER_SHOW, neverShow).apply()
+    }
+
+    // Kept by name; AUTO until a theme is chosen.
+    override fun getAppTheme() = AppTheme.valueOf(prefs.getString(KEY_APP_THEME, null) ?: AppTheme.AUTO.name)
+
+    override fun putAppTheme(appTheme: AppTheme) {
+        prefs.edit().putString(KEY_APP_THEME, appTheme.name).apply()
     }
 }
