@@ -5,6 +5,7 @@ import com.jalrevia.entity.ServicesOrder
 import com.jalrevia.entity.Session
 import com.jalrevia.entity.LockStatus
 import com.jalrevia.entity.VaultStatus
+import com.jalrevia.features.settings.theme.AppTheme
 import io.reactivex.Completable
 import org.threeten.bp.Instant
 
@@ -56,4 +57,8 @@ interface PreferencesStorage {
     val vaultStatus: VaultStatus
 
     fun putVaultStatus(vaultStatus: VaultStatus)
+
+    fun getAppTheme(): AppTheme
+
+    fun putAppTheme(appTheme: AppTheme)
 }
