@@ -6,10 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.jalrevia.R
 import com.jalrevia.core.base.MvpBaseFragment
-import com.jalrevia.entity.AutheticationStatus
+import com.jalrevia.entity.LastAutheticationStatus
 import com.jalrevia.features.navigator.Navigator
 import com.jalrevia.usecases.app.AuthenticationLifecycle
 import org.koin.android.ext.android.inject
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.fragmentScope
+import org.koin.core.scope.Scope
 
 /**
  * Base fragment that is its own MvpView by forwarding every view call to mvpDelegate. The default
@@ -17,7 +20,9 @@ import org.koin.android.ext.android.inject
  * MvpView passed in would throw there.
  */
 abstract class MvpFragment<P : MvpPresenter<V>, V : MvpView>(private val mvpDelegate: MvpView = MvpDelegate())
-    : MvpBaseFragment<P, V>(), MvpView {
+    : MvpBaseFragment<P, V>(), MvpView, AndroidScopeComponent {
+
+    override val scope: Scope by fragmentScope()
 
     val navigator by inject<Navigator>()
     private val authenticationLifecycle by inject<AuthenticationLifecycle>()
@@ -65,7 +70,7 @@ abstract class MvpFragment<P : MvpPresenter<V>, V : MvpView>(private val mvpDele
 
         // onResumeAuthenticated runs only when shouldAuthenticate reports VALID; any other status
         // skips it on this resume.
-        if (authenticationLifecycle.shouldAuthenticate() == AutheticationStatus.VALID) {
+        if (authenticationLifecycle.shouldAuthenticate() == LastAutheticationStatus.VALID) {
             onResumeAuthenticated()
         }
     }
