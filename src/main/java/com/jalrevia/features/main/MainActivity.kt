@@ -12,6 +12,7 @@ import com.jalrevia.core.MvpActivity
 import com.jalrevia.databinding.ActivityMainBinding
 import com.jalrevia.entity.PushLoginRequest
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 
 /**
  * The main screen: the services list (ServicesFragment, in the layout), the drawer, and the add
@@ -19,7 +20,7 @@ import org.koin.android.ext.android.inject
  */
 class MainActivity : MvpActivity<MainPresenter, MainView>(), MainView {
 
-    override val presenter: MainPresenter by inject()
+    override val presenter: MainPresenter by inject { parametersOf(this) }
 
     private lateinit var binding: ActivityMainBinding
 
