@@ -1,25 +1,39 @@
 package com.jalrevia.usecases.services
 
+import android.os.Looper
+import androidx.room.Room
+import com.jalrevia.entity.Service
 import com.jalrevia.entity.ServicesOrder
 import com.jalrevia.repository.PreferencesStorageSharedPrefs
+import com.jalrevia.repository.ServicesStorageRoom
+import com.jalrevia.repository.database.AppDatabase
+import com.jalrevia.services.parsers.base.Parsers
+import com.jalrevia.usecases.totp.GenerateTotp
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesOrderTest {
 
+    private val context = RuntimeEnvironment.getApplication()
+    private val storage = ServicesStorageRoom(Room.databaseBuilder(context, AppDatabase::class.java, "services").build().localServiceDao())
+
     @Test
-    fun `the order saved is the order read, by a new storage too`() {
-        val context = RuntimeEnvironment.getApplication()
-        val trampoline = Schedulers.trampoline()
-        assertEquals(emptyList<Long>(), GetServicesOrder(PreferencesStorageSharedPrefs(context)).execute(trampoline, trampoline).ids)
+    fun `the list keeps the saved order, by a new storage too, with services not in it first`() {
+        listOf("A", "B", "C").forEach { AddService(storage).execute(AddService.Params(Service(name = it, secret = "JBSWY3DPEHPK3PXP")), Schedulers.io(), Schedulers.trampoline()).blockingAwait() }
+        val ids = storage.select().subscribeOn(Schedulers.io()).blockingGet().associate { it.name to it.id }
+        SaveServicesOrder(PreferencesStorageSharedPrefs(context)).execute(ServicesOrder(listOf(ids["C"]!!, ids["A"]!!)))
 
-        SaveServicesOrder(PreferencesStorageSharedPrefs(context)).execute(ServicesOrder(listOf(3L, 1L, 2L)), trampoline, trampoline)
+        val getServiceModels = GetServiceModels(GetServices(storage), MatchServiceIcon(Parsers()), GenerateTotp(), GetServicesOrder(PreferencesStorageSharedPrefs(context)))
+        val models = getServiceModels.execute(Schedulers.io(), Schedulers.io()).test()
+        while (models.valueCount() == 0 && models.errorCount() == 0) shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(3L, 1L, 2L), GetServicesOrder(PreferencesStorageSharedPrefs(context)).execute(trampoline, trampoline).ids)
+        assertEquals(listOf("B", "C", "A"), models.values().single().map { it.service.name })
+        assertEquals(GenerateTotp().execute("JBSWY3DPEHPK3PXP"), models.values().single().first().totp)
     }
 }

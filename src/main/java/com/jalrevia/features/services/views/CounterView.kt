@@ -5,14 +5,15 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * The seconds left of a code: progress (0..100) through a period of total seconds.
+ * The seconds left of a code: progress (0..100) through a period of total seconds (30 unless
+ * told).
  */
 class CounterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AppCompatTextView(context, attrs) {
 
-    fun setProgress(progress: Float, total: Int) {
+    fun setProgress(progress: Float, total: Int = 30) {
         text = (total - (progress * total / 100).toInt()).toString()
     }
 }
