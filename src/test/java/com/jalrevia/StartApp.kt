@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import apiserver.ApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * The start command (README): starts the app as Android does, under Robolectric (the manifest's
  * Application, then its launcher activity with -Dlink as the intent's data), follows the
  * activities it starts, and prints the screen it reaches. The SNTP server in stubs/ gives it the
- * network time.
+ * network time, the server stand-in its server.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -26,6 +27,7 @@ class StartApp {
     @Test
     fun start() {
         timeserver.SntpServer.start(0)
+        System.setProperty("api.base.url", ApiServer.start(0).url())
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (launch == null) {

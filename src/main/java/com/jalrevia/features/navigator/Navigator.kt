@@ -11,7 +11,7 @@ import com.jalrevia.entity.PushLoginRequest
 import com.jalrevia.features.about.AboutActivity
 import com.jalrevia.features.addservicemanually.AddServiceManuallyActivity
 import com.jalrevia.features.addserviceqr.AddServiceQrActivity
-import com.jalrevia.features.auth.AuthActivity
+import com.jalrevia.features.authenticate.AuthenticateActivity
 import com.jalrevia.features.deleteservice.DeleteServiceActivity
 import com.jalrevia.features.editservice.EditServiceActivity
 import com.jalrevia.features.main.MainActivity
@@ -58,16 +58,16 @@ class Navigator(
   }
 
   /**
-   * Does nothing when no lock is set, so callers get no result for request code 12022 and must not
-   * wait for one.
+   * Does nothing when no lock is set, so callers get no result for the request code (12022 unless
+   * given) and must not wait for one.
    */
-  fun startAuthenticate(activity: Activity, canGoBack: Boolean = false) {
+  fun startAuthenticate(activity: Activity, canGoBack: Boolean = false, requestCode: Int = 12022) {
     val lockStatus = checkLockStatus.execute()
 
     if (lockStatus != LockStatus.NO_LOCK) {
       // The caller's onActivityResult must match this request code to see the auth outcome.
-      activity.startActivityForResult<AuthActivity>(
-        12022,
+      activity.startActivityForResult<AuthenticateActivity>(
+        requestCode,
         "lockStatus" to lockStatus,
         "canGoBack" to canGoBack
       )

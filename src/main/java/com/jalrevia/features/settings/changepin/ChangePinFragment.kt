@@ -15,7 +15,6 @@ import com.jalrevia.features.pin.PinFragment
 import com.jalrevia.features.pin.PinInput
 import com.jalrevia.features.settings.setupresult.SetupResultFragment
 
-import org.koin.androidx.scope.currentScope
 
 /**
  * Change flow: verify the current PIN, enter a new one, confirm it, then show the result. Each
@@ -27,7 +26,7 @@ class ChangePinFragment : MvpFragment<ChangePinPresenter, ChangePinView>(), Chan
         fun newInstance() = ChangePinFragment()
     }
 
-    override val presenter: ChangePinPresenter by currentScope.inject()
+    override val presenter: ChangePinPresenter by scope.inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_change_pin, container, false)
@@ -41,8 +40,8 @@ class ChangePinFragment : MvpFragment<ChangePinPresenter, ChangePinView>(), Chan
         // presenter accepts it.
         supportFragmentManager.beginTransaction().apply {
             val currentPinFragment = PinFragment.newInstance().apply {
-                setMessage(this@ChangePinFragment.getString(R.string.changepin_msg_enter_current))
-                setOnPinEntered {
+                message = this@ChangePinFragment.getString(R.string.changepin_msg_enter_current)
+                onPinEntered = {
                     presenter.checkIfPinCorrect {
                         showCreateNewPin()
                     }
@@ -58,11 +57,11 @@ class ChangePinFragment : MvpFragment<ChangePinPresenter, ChangePinView>(), Chan
         supportFragmentManager.beginTransaction().apply {
 
             val newPinFragment = PinFragment.newInstance().apply {
-                setMessage(this@ChangePinFragment.getString(R.string.changepin_msg_enter_new))
-                setOnPinEntered {
+                message = this@ChangePinFragment.getString(R.string.changepin_msg_enter_new)
+                onPinEntered = {
                     // The outer presenter stores the digits read from the inner PinFragment's own
                     // presenter, then asks the view to confirm them.
-                    this@ChangePinFragment.presenter.newPinEntered(this.presenter.getCurrentPin())
+                    this@ChangePinFragment.presenter.newPinEntered(this.presenter.currentPin)
                 }
             }
             replace(R.id.container, newPinFragment)
@@ -73,12 +72,12 @@ class ChangePinFragment : MvpFragment<ChangePinPresenter, ChangePinView>(), Chan
     override fun showNewPinConfirm() {
         supportFragmentManager.beginTransaction().apply {
             val newPinFragment = PinFragment.newInstance().apply {
-                setMessage(this@ChangePinFragment.getString(R.string.changepin_msg_confirm_new))
-                setOnPinEntered {
+                message = this@ChangePinFragment.getString(R.string.changepin_msg_confirm_new)
+                onPinEntered = {
                     // A match compares the confirmation digits with the stored newPin element by
                     // element. On a mismatch the input is flagged and cleared after a delay, and
                     // newPin is kept so the user can retry.
-                    if (this@ChangePinFragment.presenter.newPin == this.presenter.getCurrentPin()) {
+                    if (this@ChangePinFragment.presenter.newPin == this.presenter.currentPin) {
                         // Puts the input into its checking state while the save runs.
                         this.view!!.findViewById<PinInput>(R.id.pinInput).notifyPinChecking()
                         this@ChangePinFragment.presenter.onNewPinConfirmed()
