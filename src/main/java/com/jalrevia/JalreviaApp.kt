@@ -1,7 +1,10 @@
 package com.jalrevia
 
 import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.jalrevia.usecases.settings.GetAppTheme
+import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -19,5 +22,7 @@ class JalreviaApp : Application() {
             androidContext(this@JalreviaApp)
             modules(applicationModule, activityScopeModule, fragmentScopeModule, repositoryModule, useCaseModule)
         }
+        // The theme chosen in the settings applies from the start.
+        AppCompatDelegate.setDefaultNightMode(get<GetAppTheme>().execute().nightMode)
     }
 }

@@ -4,6 +4,7 @@ import com.jalrevia.features.main.MainActivity
 import com.jalrevia.features.vault.syncactions.VaultSyncActionsFragment
 import com.jalrevia.services.parsers.base.Parsers
 import com.jalrevia.usecases.app.AuthenticationLifecycle
+import com.jalrevia.usecases.app.CheckTimeSyncStatus
 import com.jalrevia.usecases.app.RequestCameraPermission
 import com.jalrevia.usecases.authentications.AllowLoginRequest
 import com.jalrevia.usecases.authentications.DenyLoginRequest
@@ -122,6 +123,7 @@ internal object UseCaseModule : (Module) -> Unit {
         module.single { SaveLastAuthentication(get()) }
         module.single { AuthenticationLifecycle(get(), get()) }
         module.single { GetAppTheme(get()) }
+        module.single { CheckTimeSyncStatus() }
         module.single { SaveAppTheme(get()) }
         module.single { Parsers() }
         module.single { RateAppCondition(get()) }
