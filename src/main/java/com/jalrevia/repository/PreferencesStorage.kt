@@ -2,10 +2,10 @@ package com.jalrevia.repository
 
 import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
-import com.jalrevia.features.settings.theme.AppTheme
 import com.jalrevia.entity.Session
 import com.jalrevia.entity.LockStatus
 import com.jalrevia.entity.VaultStatus
+import com.jalrevia.features.settings.theme.AppTheme
 import io.reactivex.Completable
 import org.threeten.bp.Instant
 
@@ -34,10 +34,6 @@ interface PreferencesStorage {
 
     fun putRateAppNeverShow(neverShow: Boolean)
 
-    fun getAppTheme(): AppTheme
-
-    fun putAppTheme(appTheme: AppTheme)
-
     val currentDevice: Device
 
     fun putCurrentDevice(device: Device)
@@ -61,4 +57,8 @@ interface PreferencesStorage {
     val vaultStatus: VaultStatus
 
     fun putVaultStatus(vaultStatus: VaultStatus)
+
+    fun getAppTheme(): AppTheme
+
+    fun putAppTheme(appTheme: AppTheme)
 }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.jalrevia.entity.Device
 import com.jalrevia.entity.ServicesOrder
-import com.jalrevia.features.settings.theme.AppTheme
 import com.jalrevia.entity.Session
 import com.jalrevia.entity.LockStatus
 import com.jalrevia.entity.VaultStatus
+import com.jalrevia.features.settings.theme.AppTheme
 import io.reactivex.Completable
 import org.threeten.bp.Instant
 
@@ -24,7 +24,6 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_SHOW_ONBOARD_WARNING = "showOnboardWarning"
         private const val KEY_RATE_APP_LAUNCHES = "rateAppLaunches"
         private const val KEY_RATE_APP_NEVER_SHOW = "rateAppNeverShow"
-        private const val KEY_APP_THEME = "appTheme"
         private const val KEY_CURRENT_DEVICE = "currentDevice"
         private const val KEY_SESSION = "session"
         private const val KEY_LOCK_STATUS = "lockStatus"
@@ -33,6 +32,7 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_VAULT_STATE = "vaultState"
         private const val KEY_VAULT_EMAIL = "vaultEmail"
         private const val KEY_VAULT_EMAIL_ID = "vaultEmailId"
+        private const val KEY_APP_THEME = "appTheme"
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
