@@ -10,7 +10,9 @@ import com.daldetro.android.kotlinextensions.onClick
 import com.jalrevia.R
 import com.jalrevia.core.MvpActivity
 import com.jalrevia.databinding.ActivityMainBinding
+import com.jalrevia.entity.LastAutheticationStatus
 import com.jalrevia.entity.PushLoginRequest
+import com.jalrevia.usecases.app.AuthenticationLifecycle
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -21,6 +23,8 @@ import org.koin.core.parameter.parametersOf
 class MainActivity : MvpActivity<MainPresenter, MainView>(), MainView {
 
     override val presenter: MainPresenter by inject { parametersOf(this) }
+
+    private val authenticationLifecycle by inject<AuthenticationLifecycle>()
 
     private lateinit var binding: ActivityMainBinding
 
@@ -56,6 +60,17 @@ class MainActivity : MvpActivity<MainPresenter, MainView>(), MainView {
         }
 
         presenter.onViewAttached(intent?.getSerializableExtra("pushLoginRequest") as? PushLoginRequest)
+    }
+
+    /**
+     * With a lock set, the app asks to unlock on start and whenever it comes back after the lock
+     * time; backing out of that screen leaves the app.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (authenticationLifecycle.shouldAuthenticate() == LastAutheticationStatus.EXPIRED) {
+            navigator.startAuthenticate(this)
+        }
     }
 
     private fun showFabMenu(show: Boolean) {
