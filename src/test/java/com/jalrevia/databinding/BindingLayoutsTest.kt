@@ -7,14 +7,19 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
 import com.jalrevia.R
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     /** Every built binding inflates its layout and finds each view it binds, of the type it casts to. */
     @Test
@@ -25,7 +30,8 @@ class BindingLayoutsTest {
         val names = listOf("com/jalrevia/databinding", "com/jalrevia/start/databinding").flatMap { dir ->
             File(classes, dir).list()!!.filter { it.endsWith("Binding.class") }
                 .map { dir.replace('/', '.') + "." + it.removeSuffix(".class") }
-        } - FragmentPinActionsBinding::class.java.name // its layout is PinActionsFragment's (SettingsOption rows)
+        } - FragmentPinActionsBinding::class.java.name - // its layout is PinActionsFragment's (SettingsOption rows)
+            ActivityMainBinding::class.java.name // its <fragment> inflates only in MainActivity
         val failed = names.filter { name ->
             val type = Class.forName(name)
             val merge = type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 2 }

@@ -19,10 +19,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginRequestTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     private val wiring = ServerWiring()
     private val authenticationsApi = AuthenticationsApiService(wiring.api)

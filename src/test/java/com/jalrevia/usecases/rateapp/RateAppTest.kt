@@ -2,14 +2,19 @@ package com.jalrevia.usecases.rateapp
 
 import com.jalrevia.repository.PreferencesStorageSharedPrefs
 import com.jalrevia.usecases.rateapp.UpdateRateAppStatus.Status
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RateAppTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     @Test
     fun `the prompt shows after five launches, again five after a dismiss, never after never`() {

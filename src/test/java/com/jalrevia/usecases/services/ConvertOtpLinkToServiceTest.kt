@@ -5,13 +5,18 @@ import com.jalrevia.entity.SyncStatus
 import com.jalrevia.services.parsers.base.Parsers
 import com.jalrevia.usecases.totp.ParseOtpAuthLink
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ConvertOtpLinkToServiceTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     private val convert = ConvertOtpLinkToService(Parsers())
 

@@ -6,14 +6,19 @@ import com.jalrevia.entity.SyncStatus
 import com.jalrevia.repository.ServicesStorageRoom
 import com.jalrevia.repository.database.AppDatabase
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DeleteServiceTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     @Test
     fun `a service the server knows is only marked deleted, another is removed`() {

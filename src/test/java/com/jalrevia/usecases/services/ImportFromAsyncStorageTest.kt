@@ -8,14 +8,19 @@ import com.jalrevia.repository.PreferencesStorageSharedPrefs
 import com.jalrevia.repository.ServicesStorageRoom
 import com.jalrevia.repository.database.AppDatabase
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ImportFromAsyncStorageTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     private val context = RuntimeEnvironment.getApplication()
     private val storage = ServicesStorageRoom(

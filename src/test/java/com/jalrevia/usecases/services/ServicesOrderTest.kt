@@ -10,15 +10,20 @@ import com.jalrevia.repository.database.AppDatabase
 import com.jalrevia.services.parsers.base.Parsers
 import com.jalrevia.usecases.totp.GenerateTotp
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesOrderTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     private val context = RuntimeEnvironment.getApplication()
     private val storage = ServicesStorageRoom(Room.databaseBuilder(context, AppDatabase::class.java, "services").build().localServiceDao())

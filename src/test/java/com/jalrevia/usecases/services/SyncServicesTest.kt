@@ -15,10 +15,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SyncServicesTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     private val wiring = ServerWiring()
     private val storage = wiring.storage

@@ -10,10 +10,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterDeviceTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     private val wiring = ServerWiring()
     private val devicesApi = DevicesService(wiring.api)

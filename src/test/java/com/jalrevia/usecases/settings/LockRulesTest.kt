@@ -11,6 +11,7 @@ import com.jalrevia.repository.PreferencesStorageSharedPrefs
 import com.jalrevia.usecases.app.AuthenticationLifecycle
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,15 +19,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LockRulesTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     private val storage by lazy { PreferencesStorageSharedPrefs(RuntimeEnvironment.getApplication()) }
     private val checkLockStatus by lazy { CheckLockStatus(storage) }

@@ -1,14 +1,19 @@
 package com.jalrevia.usecases.totp
 
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ParseOtpAuthLinkTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     private fun parse(link: String) = ParseOtpAuthLink().execute(link, Schedulers.trampoline(), Schedulers.trampoline()).blockingGet()
 

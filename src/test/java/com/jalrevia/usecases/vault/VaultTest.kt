@@ -7,14 +7,19 @@ import com.jalrevia.entity.exceptions.InvalidVaultKeyFormat
 import com.jalrevia.repository.PreferencesStorageSharedPrefs
 import com.jalrevia.repository.VaultApiMock
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class VaultTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     private val now = Schedulers.trampoline()
     private val app = RuntimeEnvironment.getApplication()
