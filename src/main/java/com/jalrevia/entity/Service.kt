@@ -1,8 +1,9 @@
 package com.jalrevia.entity
 
 /**
- * A stored account: the secret its codes come from, and how it is shown. An id of 0 means not
- * stored yet; the storage sets the id it gives.
+ * A stored account: the secret its codes come from, and how it is shown (the customize screen's
+ * badge colour, icon choice, brand and label). An id of 0 means not stored yet; the storage sets
+ * the id it gives.
  */
 data class Service(
     var id: Long = 0,
@@ -17,5 +18,10 @@ data class Service(
     var mobileSecret: String? = null,
     var mobileSecretId: Int? = null,
     var syncStatus: SyncStatus = SyncStatus.SYNCED,
-    var type: ServiceType? = null
+    var type: ServiceType? = null,
+    var badgeColor: String? = null,
+    var selectedIcon: String? = null,
+    var brandId: String? = null,
+    var labelText: String? = null,
+    var labelBackgroundColor: String? = null
 )

@@ -50,7 +50,12 @@ class ServicesStorageRoom(private val localServiceDao: LocalServiceDao) : Servic
         mobileSecret = pushId,
         mobileSecretId = groupId?.toIntOrNull(),
         syncStatus = SyncStatus.values().firstOrNull { it.name == backupSyncStatus } ?: SyncStatus.SYNCED,
-        type = ServiceType.values().firstOrNull { it.name == type }
+        type = ServiceType.values().firstOrNull { it.name == type },
+        badgeColor = badgeColor,
+        selectedIcon = selectedIcon,
+        brandId = brandId,
+        labelText = labelText,
+        labelBackgroundColor = labelBackgroundColor
     )
 
     private fun Service.toLocalService() = LocalService(
@@ -67,11 +72,11 @@ class ServicesStorageRoom(private val localServiceDao: LocalServiceDao) : Servic
         pushId = mobileSecret,
         backupSyncStatus = syncStatus.name,
         updatedAt = System.currentTimeMillis(),
-        badgeColor = null,
-        selectedIcon = null,
-        brandId = null,
-        labelText = null,
-        labelBackgroundColor = null,
+        badgeColor = badgeColor,
+        selectedIcon = selectedIcon,
+        brandId = brandId,
+        labelText = labelText,
+        labelBackgroundColor = labelBackgroundColor,
         groupId = mobileSecretId?.toString(),
         isDeleted = syncStatus == SyncStatus.DELETED
     )
