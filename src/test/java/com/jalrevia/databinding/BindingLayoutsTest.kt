@@ -25,7 +25,10 @@ class BindingLayoutsTest {
         val names = listOf("com/jalrevia/databinding", "com/jalrevia/start/databinding").flatMap { dir ->
             File(classes, dir).list()!!.filter { it.endsWith("Binding.class") }
                 .map { dir.replace('/', '.') + "." + it.removeSuffix(".class") }
-        } - FragmentPinActionsBinding::class.java.name // its layout is PinActionsFragment's (SettingsOption rows)
+        } - listOf(
+            FragmentPinActionsBinding::class.java.name, // its layout is PinActionsFragment's (SettingsOption rows)
+            ActivityMainBinding::class.java.name, // its layout holds ServicesFragment: only an activity inflates it
+        )
         val failed = names.filter { name ->
             val type = Class.forName(name)
             val merge = type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 2 }
@@ -33,6 +36,6 @@ class BindingLayoutsTest {
             val args = if (merge != null) arrayOf(inflater, FrameLayout(context)) else arrayOf(inflater, FrameLayout(context), false)
             runCatching { (inflate.invoke(null, *args) as ViewBinding).root }.onFailure { it.printStackTrace() }.isFailure
         }
-        assertTrue(failed.toString(), failed.isEmpty() && names.size >= 61)
+        assertTrue(failed.toString(), failed.isEmpty() && names.size >= 65)
     }
 }
