@@ -29,6 +29,9 @@ class StartApp {
         timeserver.SntpServer.start(0)
         System.setProperty("api.base.url", ApiServer.start(0).url())
         val app = RuntimeEnvironment.getApplication()
+        // Android creates the manifest's providers (the Firebase stand-in's) as the app starts;
+        // Robolectric only when one is asked for.
+        app.contentResolver.acquireContentProviderClient("com.jalrevia.firebaseinitprovider")?.close()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (launch == null) {
             println("The manifest declares no launcher activity.")
