@@ -8,6 +8,7 @@ import com.jalrevia.entity.ServicesOrder
 import com.jalrevia.entity.Session
 import com.jalrevia.entity.LockStatus
 import com.jalrevia.entity.VaultStatus
+import com.jalrevia.features.settings.theme.AppTheme
 import io.reactivex.Completable
 import org.threeten.bp.Instant
 
@@ -31,6 +32,7 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
         private const val KEY_VAULT_STATE = "vaultState"
         private const val KEY_VAULT_EMAIL = "vaultEmail"
         private const val KEY_VAULT_EMAIL_ID = "vaultEmailId"
+        private const val KEY_APP_THEME = "appTheme"
     }
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -121,5 +123,12 @@ class PreferencesStorageSharedPrefs(context: Context) : PreferencesStorage {
             .putString(KEY_VAULT_EMAIL, vaultStatus.email)
             .putString(KEY_VAULT_EMAIL_ID, vaultStatus.emailId)
             .apply()
+    }
+
+    // Kept by name; AUTO until a theme is chosen.
+    override fun getAppTheme() = AppTheme.valueOf(prefs.getString(KEY_APP_THEME, null) ?: AppTheme.AUTO.name)
+
+    override fun putAppTheme(appTheme: AppTheme) {
+        prefs.edit().putString(KEY_APP_THEME, appTheme.name).apply()
     }
 }
