@@ -59,7 +59,7 @@ class CustomizeServicePresenter(
         // The list is rebuilt from scratch on every change rather than patched, so every row
         // reflects the current state of service.
         val items = listOf(
-            HeaderEntry(textRes = R.string.customization_service_info).toItem(),
+            HeaderEntry(title = R.string.customization_service_info).toItem(),
             SimpleEntry(
                 title = R.string.tokens__service_name,
                 description = service.name,
@@ -78,7 +78,7 @@ class CustomizeServicePresenter(
 
             DividerItem(),
 
-            HeaderEntry(textRes = R.string.customization_personalization).toItem(),
+            HeaderEntry(title = R.string.customization_personalization).toItem(),
             IconSelectorItem(
                 IconSelector(
                     brandType = IconSelector.Type.Brand(

@@ -1,0 +1,178 @@
+package com.jalrevia.features
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrevia.R
+import com.jalrevia.entity.LockStatus
+import com.jalrevia.entity.Service
+import com.jalrevia.entity.ServiceType
+import com.jalrevia.entity.Tint
+import com.jalrevia.features.deleteservice.DeleteServiceActivity
+import com.jalrevia.features.editservice.EditServiceActivity
+import com.jalrevia.features.showservice.brand.BrandIconItem
+import com.jalrevia.usecases.services.AddService
+import com.jalrevia.usecases.services.GetServices
+import com.jalrevia.usecases.settings.SaveLockStatus
+import com.mikepenz.fastadapter.FastAdapter
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class EditServiceTest {
+
+    private fun add(service: Service): Service {
+        GlobalContext.get().get<AddService>().execute(AddService.Params(service), Schedulers.io(), Schedulers.trampoline()).blockingAwait()
+        return service
+    }
+
+    private fun stored(id: Long): Service? =
+        GlobalContext.get().get<GetServices>().execute(Schedulers.io(), Schedulers.trampoline()).blockingGet().firstOrNull { it.id == id }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <A : Activity> open(type: Class<A>, id: Long): ActivityController<A> =
+        Robolectric.buildActivity(type, Intent().putExtra("EXTRA_SERVICE_ID", id)).setup()
+
+    /** Clicks the row at the position of the customize list (name 1, key 2, account 3, brand 7, badge 9). */
+    private fun clickRow(activity: Activity, position: Int, root: View = activity.window.decorView) {
+        val recycler = root.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { recycler.findViewHolderForAdapterPosition(position) != null }
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.let { it.findViewById<View>(R.id.entryItem) ?: it }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun answerInput(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.simpleInputEditText).setText(text)
+        dialog.findViewById<View>(R.id.simpleInputOk).performClick()
+    }
+
+    @Test
+    fun `the name and account changed on the service's screen are saved`() {
+        val service = add(Service(name = "GitHub", account = "alice", secret = "JBSWY3DPEHPK3PXP"))
+        val activity = open(EditServiceActivity::class.java, service.id).get()
+
+        clickRow(activity, 1)
+        answerInput("Work GitHub")
+        idleUntil { stored(service.id)?.name == "Work GitHub" }
+        clickRow(activity, 3)
+        answerInput("bob")
+        idleUntil { stored(service.id)?.account == "bob" }
+
+        assertEquals("Work GitHub" to "bob", stored(service.id)!!.let { it.name to it.account })
+    }
+
+    @Test
+    fun `the brand search narrows the brands and the picked one is saved`() {
+        val service = add(Service(name = "Code", secret = "JBSWY3DPEHPK3PXP"))
+        val activity = open(EditServiceActivity::class.java, service.id).get()
+
+        clickRow(activity, 7)
+        val fragment = activity.supportFragmentManager.fragments.last()
+        val toolbar = fragment.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        toolbar.menu.findItem(R.id.search).expandActionView()
+        (toolbar.menu.findItem(R.id.search).actionView as SearchView).setQuery("hub", false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val recycler = fragment.requireView().findViewById<RecyclerView>(R.id.recycler)
+        val brands = (recycler.adapter as FastAdapter<*>).let { adapter ->
+            (0 until adapter.itemCount).mapNotNull { (adapter.getItem(it) as? BrandIconItem)?.model }
+        }
+        assertTrue(brands.isNotEmpty() && brands.all { it.name.contains("hub", ignoreCase = true) })
+
+        clickRow(activity, (0 until recycler.adapter!!.itemCount).first {
+            ((recycler.adapter as FastAdapter<*>).getItem(it) as? BrandIconItem)?.model?.serviceType == ServiceType.Github
+        }, fragment.requireView())
+        idleUntil { stored(service.id)?.type == ServiceType.Github }
+
+        assertEquals(ServiceType.Github, stored(service.id)!!.type)
+    }
+
+    @Test
+    fun `the badge colour is kept`() {
+        val service = add(Service(name = "GitHub", secret = "JBSWY3DPEHPK3PXP"))
+        val controller = open(EditServiceActivity::class.java, service.id)
+
+        clickRow(controller.get(), 9)
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.md_recyclerview_content)
+        idleUntil { list.findViewHolderForAdapterPosition(Tint.Red.ordinal) != null }
+        list.findViewHolderForAdapterPosition(Tint.Red.ordinal)!!.itemView.performClick()
+        idleUntil { stored(service.id)?.badgeColor == Tint.Red.name }
+        controller.pause().stop().destroy()
+
+        val reopened = open(EditServiceActivity::class.java, service.id).get()
+        idleUntil { reopened.presenter.service.badge != null }
+        assertEquals(Tint.Red, reopened.presenter.service.badge?.color)
+    }
+
+    @Test
+    fun `the secret is shown only behind the lock`() {
+        val service = add(Service(name = "GitHub", secret = "JBSWY3DPEHPK3PXP"))
+        val activity = open(EditServiceActivity::class.java, service.id).get()
+
+        clickRow(activity, 2)
+        assertEquals(activity.getString(R.string.customization_no_lock_title),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.md_text_title).text.toString())
+
+        GlobalContext.get().get<SaveLockStatus>().execute(LockStatus.PIN_SECURED)
+        clickRow(activity, 2)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(57, request.requestCode)
+
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals("JBSWY3DPEHPK3PXP",
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.simpleInputEditText).text.toString())
+    }
+
+    @Test
+    fun `delete removes the service, cancel and close keep it`() {
+        val service = add(Service(name = "GitHub", secret = "JBSWY3DPEHPK3PXP"))
+
+        for (button in listOf(R.id.cancel, R.id.close)) {
+            val activity = open(DeleteServiceActivity::class.java, service.id).get()
+            activity.findViewById<View>(button).performClick()
+            assertTrue(activity.isFinishing && stored(service.id) != null)
+        }
+
+        val activity = open(DeleteServiceActivity::class.java, service.id).get()
+        idleUntil { activity.findViewById<TextView>(R.id.serviceName).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.delete).performClick()
+        idleUntil { stored(service.id) == null }
+
+        assertEquals(null, stored(service.id))
+    }
+
+    @Test
+    fun `a service registered with the server is marked for the sync instead of removed`() {
+        val service = add(Service(name = "2FAS", secret = "JBSWY3DPEHPK3PXP", mobileSecret = "m1", mobileSecretId = 7))
+
+        val activity = open(DeleteServiceActivity::class.java, service.id).get()
+        idleUntil { activity.findViewById<TextView>(R.id.serviceName).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.delete).performClick()
+        idleUntil { activity.isFinishing }
+
+        assertEquals(com.jalrevia.entity.SyncStatus.DELETED, stored(service.id)!!.syncStatus)
+    }
+}
