@@ -11,6 +11,9 @@ import com.jalrevia.R
 import com.jalrevia.core.MvpActivity
 import com.jalrevia.databinding.ActivityMainBinding
 import com.jalrevia.entity.PushLoginRequest
+import com.jalrevia.features.timesync.TimeSyncBar
+import com.jalrevia.usecases.app.CheckTimeSyncStatus
+import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
 
 /**
@@ -20,6 +23,9 @@ import org.koin.android.ext.android.inject
 class MainActivity : MvpActivity<MainPresenter, MainView>(), MainView {
 
     override val presenter: MainPresenter by inject()
+
+    private val checkTimeSyncStatus: CheckTimeSyncStatus by inject()
+    private var timeSyncCheck: Disposable? = null
 
     private lateinit var binding: ActivityMainBinding
 
@@ -54,7 +60,23 @@ class MainActivity : MvpActivity<MainPresenter, MainView>(), MainView {
             navigator.startAddServiceManually(this)
         }
 
+        findViewById<TimeSyncBar>(R.id.timeSyncBar).onClick { navigator.startTimeSync(this) }
+
         presenter.onViewAttached(intent?.getSerializableExtra("pushLoginRequest") as? PushLoginRequest)
+    }
+
+    /**
+     * The clock is checked against the network time on each return, so a clock set right in the
+     * meantime hides the bar again.
+     */
+    override fun onResume() {
+        super.onResume()
+        timeSyncCheck = checkTimeSyncStatus.execute().subscribe(findViewById<TimeSyncBar>(R.id.timeSyncBar)::onTimeSyncStatusChanged)
+    }
+
+    override fun onPause() {
+        timeSyncCheck?.dispose()
+        super.onPause()
     }
 
     private fun showFabMenu(show: Boolean) {
