@@ -15,6 +15,7 @@ import com.jalrevia.features.timesync.TimeSyncBar
 import com.jalrevia.usecases.app.CheckTimeSyncStatus
 import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 
 /**
  * The main screen: the services list (ServicesFragment, in the layout), the drawer, and the add
@@ -22,7 +23,7 @@ import org.koin.android.ext.android.inject
  */
 class MainActivity : MvpActivity<MainPresenter, MainView>(), MainView {
 
-    override val presenter: MainPresenter by inject()
+    override val presenter: MainPresenter by inject { parametersOf(this) }
 
     private val checkTimeSyncStatus: CheckTimeSyncStatus by inject()
     private var timeSyncCheck: Disposable? = null
