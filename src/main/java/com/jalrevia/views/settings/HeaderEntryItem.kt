@@ -15,9 +15,9 @@ class HeaderEntryItem(model: HeaderEntry) : ModelAbstractBindingItem<HeaderEntry
     override val type: Int = R.id.item_entry_header
 
     override fun bindView(binding: ItemEntryHeaderBinding, payloads: List<Any>) {
-        // Both text and textRes are passed, so whichever one the entry set supplies the header
+        // Both text and title are passed, so whichever one the entry set supplies the header
         // wording.
-        binding.header.text = getString(binding.root.context, model.text, model.textRes)
+        binding.header.text = getString(binding.root.context, model.text, model.title)
     }
 
     /**
