@@ -13,6 +13,9 @@ import com.jalrevia.databinding.ActivityMainBinding
 import com.jalrevia.entity.LastAutheticationStatus
 import com.jalrevia.entity.PushLoginRequest
 import com.jalrevia.usecases.app.AuthenticationLifecycle
+import com.jalrevia.features.timesync.TimeSyncBar
+import com.jalrevia.usecases.app.CheckTimeSyncStatus
+import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -25,6 +28,8 @@ class MainActivity : MvpActivity<MainPresenter, MainView>(), MainView {
     override val presenter: MainPresenter by inject { parametersOf(this) }
 
     private val authenticationLifecycle by inject<AuthenticationLifecycle>()
+    private val checkTimeSyncStatus: CheckTimeSyncStatus by inject()
+    private var timeSyncCheck: Disposable? = null
 
     private lateinit var binding: ActivityMainBinding
 
@@ -59,18 +64,27 @@ class MainActivity : MvpActivity<MainPresenter, MainView>(), MainView {
             navigator.startAddServiceManually(this)
         }
 
+        findViewById<TimeSyncBar>(R.id.timeSyncBar).onClick { navigator.startTimeSync(this) }
+
         presenter.onViewAttached(intent?.getSerializableExtra("pushLoginRequest") as? PushLoginRequest)
     }
 
     /**
      * With a lock set, the app asks to unlock on start and whenever it comes back after the lock
-     * time; backing out of that screen leaves the app.
+     * time; backing out of that screen leaves the app. The clock is checked against the network
+     * time on each return, so a clock set right in the meantime hides the bar again.
      */
     override fun onResume() {
         super.onResume()
         if (authenticationLifecycle.shouldAuthenticate() == LastAutheticationStatus.EXPIRED) {
             navigator.startAuthenticate(this)
         }
+        timeSyncCheck = checkTimeSyncStatus.execute().subscribe(findViewById<TimeSyncBar>(R.id.timeSyncBar)::onTimeSyncStatusChanged)
+    }
+
+    override fun onPause() {
+        timeSyncCheck?.dispose()
+        super.onPause()
     }
 
     private fun showFabMenu(show: Boolean) {
