@@ -4,6 +4,7 @@ import androidx.room.Room
 import com.jalrevia.repository.AsyncStorage
 import com.jalrevia.repository.AuthenticationsApi
 import com.jalrevia.repository.DevicesApi
+import com.jalrevia.repository.EnvironmentApi
 import com.jalrevia.repository.MobileSecretsApi
 import com.jalrevia.repository.PreferencesStorage
 import com.jalrevia.repository.PushProcessor
@@ -39,8 +40,9 @@ object RepositoryModule : (Module) -> Unit {
         module.single<PushProcessor>(definition = PushProcessorDefinition)
         module.single<PushDispatcher>(definition = PushDispatcherDefinition)
         module.single<DevicesApi>(definition = DevicesServiceDefinition)
-        // VaultApi likewise takes an object factory because its construction resolves nothing
-        // from the container.
+        // VaultApi and EnvironmentApi likewise take object factories because their construction
+        // resolves nothing from the container.
         module.single<VaultApi>(definition = VaultApiMockDefinition)
+        module.single<EnvironmentApi>(definition = EnvironmentServiceDefinition)
     }
 }
