@@ -87,6 +87,8 @@ abstract class MvpFragment<P : MvpPresenter<V>, V : MvpView>(private val mvpDele
      * toolbar, snackbar and state calls should not be made before this point.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The presenter may take what its activity's scope holds, such as the vault's navigator.
+        (activity as? AndroidScopeComponent)?.let { scope.linkTo(it.scope) }
         super.onViewCreated(view, savedInstanceState)
 
         (mvpDelegate as MvpDelegate).setupViews(activity!!,
