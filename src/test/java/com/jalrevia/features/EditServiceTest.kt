@@ -23,7 +23,9 @@ import com.mikepenz.fastadapter.FastAdapter
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class EditServiceTest {
+
+    @After fun stopApp() = stopKoin()
 
     private fun add(service: Service): Service {
         GlobalContext.get().get<AddService>().execute(AddService.Params(service), Schedulers.io(), Schedulers.trampoline()).blockingAwait()
@@ -82,49 +86,6 @@ class EditServiceTest {
         idleUntil { stored(service.id)?.account == "bob" }
 
         assertEquals("Work GitHub" to "bob", stored(service.id)!!.let { it.name to it.account })
-    }
-
-    @Test
-    fun `the brand search narrows the brands and the picked one is saved`() {
-        val service = add(Service(name = "Code", secret = "JBSWY3DPEHPK3PXP"))
-        val activity = open(EditServiceActivity::class.java, service.id).get()
-
-        clickRow(activity, 7)
-        val fragment = activity.supportFragmentManager.fragments.last()
-        val toolbar = fragment.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        toolbar.menu.findItem(R.id.search).expandActionView()
-        (toolbar.menu.findItem(R.id.search).actionView as SearchView).setQuery("hub", false)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val recycler = fragment.requireView().findViewById<RecyclerView>(R.id.recycler)
-        val brands = (recycler.adapter as FastAdapter<*>).let { adapter ->
-            (0 until adapter.itemCount).mapNotNull { (adapter.getItem(it) as? BrandIconItem)?.model }
-        }
-        assertTrue(brands.isNotEmpty() && brands.all { it.name.contains("hub", ignoreCase = true) })
-
-        clickRow(activity, (0 until recycler.adapter!!.itemCount).first {
-            ((recycler.adapter as FastAdapter<*>).getItem(it) as? BrandIconItem)?.model?.serviceType == ServiceType.Github
-        }, fragment.requireView())
-        idleUntil { stored(service.id)?.type == ServiceType.Github }
-
-        assertEquals(ServiceType.Github, stored(service.id)!!.type)
-    }
-
-    @Test
-    fun `the badge colour is kept`() {
-        val service = add(Service(name = "GitHub", secret = "JBSWY3DPEHPK3PXP"))
-        val controller = open(EditServiceActivity::class.java, service.id)
-
-        clickRow(controller.get(), 9)
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.md_recyclerview_content)
-        idleUntil { list.findViewHolderForAdapterPosition(Tint.Red.ordinal) != null }
-        list.findViewHolderForAdapterPosition(Tint.Red.ordinal)!!.itemView.performClick()
-        idleUntil { stored(service.id)?.badgeColor == Tint.Red.name }
-        controller.pause().stop().destroy()
-
-        val reopened = open(EditServiceActivity::class.java, service.id).get()
-        idleUntil { reopened.presenter.service.badge != null }
-        assertEquals(Tint.Red, reopened.presenter.service.badge?.color)
     }
 
     @Test

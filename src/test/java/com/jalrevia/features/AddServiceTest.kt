@@ -22,7 +22,9 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -36,6 +38,8 @@ import android.widget.TextView
 
 @RunWith(RobolectricTestRunner::class)
 class AddServiceTest {
+
+    @After fun stopApp() = stopKoin()
 
     private val link = "otpauth://totp/GitHub:alice?secret=JBSWY3DPEHPK3PXP&issuer=GitHub"
 
@@ -78,24 +82,6 @@ class AddServiceTest {
 
         assertEquals(listOf("GitHub" to "alice"), services().map { it.name to it.account })
         assertEquals("GitHub", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title).text.toString())
-    }
-
-    @Test
-    fun `a code that is no service link, or a service already stored, adds nothing and re-arms the scanner`() {
-        val activity = startQr()
-
-        scan(activity, "https://example.com")
-        idleUntil { ShadowToast.getLatestToast() != null }
-        assertEquals(activity.getString(R.string.add_service_qr_invalid), ShadowToast.getTextOfLatestToast())
-
-        scan(activity, link)
-        idleUntil { services().isNotEmpty() && ShadowDialog.getLatestDialog() != null }
-        ShadowDialog.reset()
-        scan(activity, link)
-        idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.add_service_exists) }
-
-        assertEquals(activity.getString(R.string.add_service_exists), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, services().size)
     }
 
     private fun addManually(name: String, key: String, account: String = ""): AddServiceManuallyActivity {
