@@ -6,8 +6,8 @@ set -euo pipefail
 BASE=$1; TARGET=$2
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 GEN=$TARGET/generated-sources/android
-AARS=$TARGET/aars; WORK=$TARGET/aar
-rm -rf "$WORK" "$GEN"; mkdir -p "$TARGET/tmp" "$WORK" "$GEN" "$TARGET/classes" "$TARGET/test-classes/com/android/tools"
+AARS=$TARGET/aars; WORK=$TARGET/aar; ASSETS=$TARGET/assets
+rm -rf "$WORK" "$GEN" "$ASSETS"; mkdir -p "$ASSETS" "$TARGET/tmp" "$WORK" "$GEN" "$TARGET/classes" "$TARGET/test-classes/com/android/tools"
 
 packages=(); resdirs=()
 for aar in "$AARS"/*.aar; do
@@ -16,6 +16,7 @@ for aar in "$AARS"/*.aar; do
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$TARGET/classes" -x 'META-INF/*' 2>/dev/null || true
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$TARGET/classes" 2>/dev/null || true  # Kotlin finds top-level functions through these
   for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$TARGET/classes" -x 'META-INF/*' 2>/dev/null || true; done
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$ASSETS/"  # e.g. ThreeTenABP's time zone data
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -42,7 +43,7 @@ extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.jalrevia | sort -u | paste
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" "${resdirs[@]}" \
-  -I "$FRAMEWORK" -J "$GEN" --extra-packages "$extra" -F "$TARGET/resources.ap_"
+  -A "$ASSETS" -I "$FRAMEWORK" -J "$GEN" --extra-packages "$extra" -F "$TARGET/resources.ap_"
 
 mkdir -p "$GEN/com/jalrevia"
 cat > "$GEN/com/jalrevia/BuildConfig.java" <<JAVA
