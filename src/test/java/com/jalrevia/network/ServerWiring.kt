@@ -1,39 +1,27 @@
 package com.jalrevia.network
 
 import android.os.Looper
-import androidx.room.Room
 import apiserver.ApiServer
-import com.google.gson.FieldNamingPolicy
-import com.google.gson.GsonBuilder
-import com.jalrevia.TWOFAS_API_BASE_URL
+import com.jalrevia.entity.Session
+import com.jalrevia.repository.PreferencesStorage
 import com.jalrevia.repository.PreferencesStorageSharedPrefs
-import com.jalrevia.repository.ServicesStorageRoom
-import com.jalrevia.repository.database.AppDatabase
+import com.jalrevia.repository.ServicesStorage
 import io.reactivex.Completable
-import okhttp3.OkHttpClient
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The server stand-in and the app's network and storage classes joined as the app's definitions
- * join them, for tests under Robolectric.
+ * The server stand-in and the app's network and storage classes as the app's Koin modules join
+ * them, for tests under Robolectric.
  */
 class ServerWiring {
     val server: ApiServer = ApiServer.start(0).also { System.setProperty("api.base.url", it.url()) }
-    val context = RuntimeEnvironment.getApplication()
-    val preferences = PreferencesStorageSharedPrefs(context)
-    val session = preferences.getSession()
-    val api: TwoFasRetrofitApi = Retrofit.Builder()
-        .baseUrl(TWOFAS_API_BASE_URL)
-        .client(OkHttpClient.Builder().addInterceptor(SessionInterceptor(session)).addInterceptor(AppVersionInterceptor()).build())
-        .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build()
-        .create(TwoFasRetrofitApi::class.java)
-    val storage = ServicesStorageRoom(Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build().localServiceDao())
+    private val koin = RuntimeEnvironment.getApplication().let { GlobalContext.get() }
+    val preferences = koin.get<PreferencesStorage>() as PreferencesStorageSharedPrefs
+    val session = koin.get<Session>()
+    val api = koin.get<TwoFasRetrofitApi>()
+    val storage = koin.get<ServicesStorage>()
 
     /** Runs the completable to its end, letting the main thread deliver what is observed on it. */
     fun await(completable: Completable): Throwable? {
