@@ -1,9 +1,12 @@
 package com.jalrevia.features
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -12,11 +15,14 @@ import com.jalrevia.BuildConfig
 import com.jalrevia.JalreviaApp
 import com.jalrevia.R
 import com.jalrevia.features.about.AboutActivity
+import com.jalrevia.features.main.MainActivity
 import com.jalrevia.features.navigator.Navigator
 import com.jalrevia.features.settings.SettingsActivity
 import com.jalrevia.features.settings.SettingsRadioButton
 import com.jalrevia.features.settings.setuppin.SetupPinFragment
 import com.jalrevia.features.settings.theme.ThemeSettingsFragment
+import com.jalrevia.features.timesync.TimeSyncActivity
+import com.jalrevia.features.timesync.TimeSyncBar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timeserver.SntpServer
 
 /** The settings, theme, about and time-sync jobs, through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +60,12 @@ class SettingsScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) idle().also { Thread.sleep(20) }
+        assertTrue(done())
+    }
 
     /** Title and subtitle of each entry the settings list shows. */
     private fun entries(activity: Activity): Map<String, String> {
@@ -127,5 +140,27 @@ class SettingsScreensTest {
         val link = shadowOf(about).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://jalrevia.com/privacy-policy", link.dataString)
+    }
+
+    @Test
+    fun `a clock a minute off shows the time-sync bar, which leads to the system date settings`() {
+        val settingsApp = ComponentName("com.android.settings", "DateTimeSettings")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(settingsApp)
+            addIntentFilterForActivity(settingsApp, IntentFilter(Settings.ACTION_DATE_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        SntpServer.start(61_000).use {
+            val main = open<MainActivity> { n, host -> n.startMain(host) }
+            val bar = main.findViewById<TimeSyncBar>(R.id.timeSyncBar)
+            until { bar.visibility == View.VISIBLE }
+
+            bar.performClick()
+            val opened = shadowOf(main).nextStartedActivity
+            assertEquals(TimeSyncActivity::class.java.name, opened.component!!.className)
+            val timeSync = Robolectric.buildActivity(TimeSyncActivity::class.java, opened).setup().get()
+            until { timeSync.findViewById<TextView>(R.id.timeInfo).text.isNotEmpty() } // the network time, in the device's zone
+            timeSync.findViewById<View>(R.id.dateTimeSettings).performClick()
+            assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(timeSync).nextStartedActivity.action)
+        }
     }
 }

@@ -1,10 +1,17 @@
 package com.jalrevia.services.push
 
+import android.app.NotificationManager
 import android.os.Looper
+import android.widget.TextView
 import apiserver.ApiServer
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.jalrevia.R
 import com.jalrevia.entity.PushLoginRequest
 import com.jalrevia.entity.Service
 import com.jalrevia.entity.SyncStatus
+import com.jalrevia.features.main.MainActivity
 import com.jalrevia.repository.PreferencesStorage
 import com.jalrevia.usecases.authentications.AllowLoginRequest
 import com.jalrevia.usecases.mobilesecrets.RegisterMobileSecret
@@ -19,15 +26,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The app as it joins itself (JalreviaApp, Koin, the Firebase and server stand-ins): the push login job. */
 @RunWith(RobolectricTestRunner::class)
 class PushLoginJobTest {
 
     private val server = ApiServer.start(0).also { System.setProperty("api.base.url", it.url()) }
+    private val app = RuntimeEnvironment.getApplication()
+    private val secret = "KRSXG5CTMVRXEZLU"
 
     @After
     fun stopApp() {
@@ -48,16 +59,19 @@ class PushLoginJobTest {
 
     private fun await(completable: Completable) = completable.test().also { test -> until { test.completions() + test.errorCount() > 0 } }.assertComplete()
 
-    @Test
-    fun `the token registers the device, and a login request for an added service reaches the app and is allowed`() {
-        val app = RuntimeEnvironment.getApplication()
+    /** Starts the app's push (the Firebase stand-in registers the device) and adds a service registered for push logins. */
+    private fun registeredService(): Service {
         app.contentResolver.acquireContentProviderClient("com.jalrevia.firebaseinitprovider")?.close()
         until { get<PreferencesStorage>().getSession().isValid() }
-
-        val secret = "KRSXG5CTMVRXEZLU"
         val service = Service(name = "2FAS", secret = "JBSWY3DPEHPK3PXP", mobileSecret = secret, syncStatus = SyncStatus.ADDED)
         await(get<AddService>().execute(AddService.Params(service)))
         await(get<RegisterMobileSecret>().execute(service))
+        return service
+    }
+
+    @Test
+    fun `the token registers the device, and a login request for an added service reaches the app and is allowed`() {
+        registeredService()
 
         val shown = get<WatchLoginRequests>().execute(Schedulers.trampoline(), Schedulers.trampoline()).test()
         val id = server.createLoginRequest(secret)
@@ -67,5 +81,34 @@ class PushLoginJobTest {
 
         await(get<AllowLoginRequest>().execute(request))
         assertEquals("allowed", server.loginStatus(id))
+    }
+
+    @Test
+    fun `the open main screen asks about a pushed request, and its Allow answers the server`() {
+        registeredService()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val settled = System.currentTimeMillis() + 1000
+        until { System.currentTimeMillis() > settled } // the screen's fetch of open requests ends before the push
+
+        val id = server.createLoginRequest(secret)
+        until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals("Allow the login to 2FAS?", dialog.findViewById<TextView>(R.id.md_text_message).text.toString())
+
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        until { server.loginStatus(id) == "allowed" }
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun `with the app closed a pushed request becomes a notification that opens the main screen with it`() {
+        registeredService()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        val id = server.createLoginRequest(secret)
+        until { notifications.allNotifications.isNotEmpty() }
+        val opens = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opens.component!!.className)
+        assertEquals(id, (opens.getSerializableExtra("pushLoginRequest") as PushLoginRequest).id)
     }
 }
