@@ -8,6 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.jalrevia.R
+import com.jalrevia.entity.LockStatus
 import com.jalrevia.entity.PushLoginRequest
 import com.jalrevia.entity.Service
 import com.jalrevia.entity.SyncStatus
@@ -110,5 +111,28 @@ class PushLoginJobTest {
         val opens = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component!!.className)
         assertEquals(id, (opens.getSerializableExtra("pushLoginRequest") as PushLoginRequest).id)
+    }
+
+    @Test
+    fun `a request still open when the main screen starts is asked about, and Deny refuses it`() {
+        registeredService()
+        val id = server.createLoginRequest(secret)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
+        until { server.loginStatus(id) == "denied" }
+    }
+
+    @Test
+    fun `with a lock set a request becomes a notification even on the open main screen`() {
+        registeredService()
+        get<PreferencesStorage>().putLockStatus(LockStatus.PIN_SECURED)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        server.createLoginRequest(secret)
+        until { notifications.allNotifications.isNotEmpty() }
+        assertTrue(ShadowDialog.getLatestDialog() !is MaterialDialog)
     }
 }
