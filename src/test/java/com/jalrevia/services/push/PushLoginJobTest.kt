@@ -117,6 +117,7 @@ class PushLoginJobTest {
     fun `a request still open when the main screen starts is asked about, and Deny refuses it`() {
         registeredService()
         val id = server.createLoginRequest(secret)
+        until { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() } // its push is spent
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
         until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
