@@ -84,6 +84,19 @@ class AddServiceTest {
         assertEquals("GitHub", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title).text.toString())
     }
 
+    @Test
+    fun `a service scanned again is refused and not added twice`() {
+        scan(startQr(), link)
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+
+        val activity = startQr()
+        scan(activity, link)
+        idleUntil { ShadowToast.getLatestToast() != null }
+
+        assertEquals(activity.getString(R.string.add_service_exists), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, services().size)
+    }
+
     private fun addManually(name: String, key: String, account: String = ""): AddServiceManuallyActivity {
         val activity = Robolectric.buildActivity(AddServiceManuallyActivity::class.java).setup().get()
         activity.findViewById<TextInputLayout>(R.id.serviceName).editText!!.setText(name)

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevia.R
 import com.jalrevia.entity.LockStatus
@@ -32,9 +34,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
 class EditServiceTest {
 
     @After fun stopApp() = stopKoin()
@@ -60,8 +64,8 @@ class EditServiceTest {
         Robolectric.buildActivity(type, Intent().putExtra("EXTRA_SERVICE_ID", id)).setup()
 
     /** Clicks the row at the position of the customize list (name 1, key 2, account 3, brand 7, badge 9). */
-    private fun clickRow(activity: Activity, position: Int, root: View = activity.window.decorView) {
-        val recycler = root.findViewById<RecyclerView>(R.id.recycler)
+    private fun clickRow(activity: Activity, position: Int, root: View = activity.window.decorView, recyclerId: Int = R.id.recycler) {
+        val recycler = root.findViewById<RecyclerView>(recyclerId)
         idleUntil { recycler.findViewHolderForAdapterPosition(position) != null }
         recycler.findViewHolderForAdapterPosition(position)!!.itemView.let { it.findViewById<View>(R.id.entryItem) ?: it }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -86,6 +90,43 @@ class EditServiceTest {
         idleUntil { stored(service.id)?.account == "bob" }
 
         assertEquals("Work GitHub" to "bob", stored(service.id)!!.let { it.name to it.account })
+    }
+
+    @Test
+    fun `a brand found by name is picked and saved`() {
+        val service = add(Service(name = "Photos", secret = "JBSWY3DPEHPK3PXP"))
+        val activity = open(EditServiceActivity::class.java, service.id).get()
+
+        clickRow(activity, 7)
+        val brandView = activity.supportFragmentManager.fragments.single().requireView()
+        (brandView.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.search).actionView as SearchView)
+            .setQuery("insta", false)
+        val adapter = brandView.findViewById<RecyclerView>(R.id.recycler).adapter as FastAdapter<*>
+        val items = (0 until adapter.itemCount).map { adapter.getItem(it) }
+        val brands = items.filterIsInstance<BrandIconItem>()
+        assertEquals(listOf("Instagram"), brands.map { it.model.name })
+
+        clickRow(activity, items.indexOf(brands.single()), brandView)
+        idleUntil { activity.supportFragmentManager.backStackEntryCount == 0 }
+
+        assertEquals(ServiceType.Instagram, stored(service.id)!!.type)
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun `a badge colour picked is saved and shown when the screen is opened again`() {
+        val service = add(Service(name = "GitHub", secret = "JBSWY3DPEHPK3PXP"))
+        val first = open(EditServiceActivity::class.java, service.id).get()
+        clickRow(first, 9)
+        clickRow(first, Tint.Green.ordinal, ShadowDialog.getLatestDialog().window!!.decorView,
+            com.afollestad.materialdialogs.R.id.md_recyclerview_content)
+        idleUntil { stored(service.id)?.badgeColor == Tint.Green.name }
+
+        val activity = open(EditServiceActivity::class.java, service.id).get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { recycler.findViewHolderForAdapterPosition(9) != null }
+        val icon = recycler.findViewHolderForAdapterPosition(9)!!.itemView.findViewById<ImageView>(R.id.entryIcon)
+        assertEquals(activity.getColor(Tint.Green.colorRes), icon.imageTintList!!.defaultColor)
     }
 
     @Test
