@@ -7,6 +7,7 @@ import apiserver.ApiServer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.firebase.messaging.RemoteMessage
 import com.jalrevia.R
 import com.jalrevia.entity.LockStatus
 import com.jalrevia.entity.PushLoginRequest
@@ -135,5 +136,12 @@ class PushLoginJobTest {
         server.createLoginRequest(secret)
         until { notifications.allNotifications.isNotEmpty() }
         assertTrue(ShadowDialog.getLatestDialog() !is MaterialDialog)
+    }
+
+    @Test
+    fun `another push message with a text is shown on the open main screen`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildService(FcmMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(mapOf("message" to "Hello")))
+        until { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "Hello" }
     }
 }
