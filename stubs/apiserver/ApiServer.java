@@ -1,3 +1,4 @@
+// Stand-in for the app's server, which can't be had (described below).
 package apiserver;
 
 import com.google.gson.Gson;

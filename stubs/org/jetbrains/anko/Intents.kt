@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import java.io.Serializable
 
 inline fun <reified T : Activity> Context.intentFor(vararg params: Pair<String, Any?>): Intent =
@@ -21,12 +20,8 @@ inline fun <reified T : Activity> Activity.startActivityForResult(requestCode: I
 fun bundleOf(vararg params: Pair<String, Any?>): Bundle = Bundle().apply {
     params.forEach { (key, value) ->
         when (value) {
-            null -> putSerializable(key, null)
-            is Int -> putInt(key, value)
             is Long -> putLong(key, value)
             is Boolean -> putBoolean(key, value)
-            is String -> putString(key, value)
-            is Parcelable -> putParcelable(key, value)
             is Serializable -> putSerializable(key, value)
             else -> throw IllegalArgumentException("Intent extra $key has an unsupported type ${value.javaClass.name}")
         }

@@ -16,8 +16,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 
 /**
- * Registers each repository-level dependency as a lazily created singleton in the given module;
- * applying it adds the same definitions again.
+ * Registers each repository-level dependency as a lazily created singleton in the given module.
  */
 object RepositoryModule : (Module) -> Unit {
 

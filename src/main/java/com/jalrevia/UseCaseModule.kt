@@ -105,7 +105,10 @@ internal object UseCaseModule : (Module) -> Unit {
         module.single(definition = RegisterMobileSecretDefinition)
         module.single(definition = DeregisterMobileSecretFactory)
         module.single(definition = UpdateMobileSecretFactory)
+        // Single instance, so concurrent callers share the same SyncServices object.
         module.single(definition = SyncServicesFactory)
+        // AllowLoginRequest and DenyLoginRequest are registered as separate types, so each is
+        // resolved on its own.
         module.single(definition = AllowLoginRequestFactory)
         module.single(definition = DenyLoginRequestFactory)
         module.single(definition = ImportFromAsyncStorageFactory)

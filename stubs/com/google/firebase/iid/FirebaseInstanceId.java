@@ -1,3 +1,4 @@
+// Stand-in for Firebase Instance ID (com.google.firebase.iid), which no registry here serves.
 package com.google.firebase.iid;
 
 import android.app.Service;

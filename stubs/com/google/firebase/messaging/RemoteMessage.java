@@ -1,3 +1,4 @@
+// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging), which no registry here serves.
 package com.google.firebase.messaging;
 
 import java.util.Collections;

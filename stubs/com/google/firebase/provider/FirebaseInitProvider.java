@@ -1,3 +1,4 @@
+// Stand-in for Firebase's start-up provider (com.google.firebase.provider), which no registry here serves.
 package com.google.firebase.provider;
 
 import android.content.ContentProvider;

@@ -10,7 +10,7 @@ data class VaultKey(val key: String, val checksum: Int) : Parcelable {
         val CREATOR = object : Parcelable.Creator<VaultKey> {
             // Fields must be read in the order writeToParcel writes them: key first, then
             // checksum.
-            override fun createFromParcel(parcel: Parcel) = VaultKey(parcel.readString()!!, parcel.readInt())
+            override fun createFromParcel(parcel: Parcel) = VaultKey(parcel.readString(), parcel.readInt())
             // Required by Parcelable for typed array creation.
             override fun newArray(size: Int) = arrayOfNulls<VaultKey>(size)
         }

@@ -50,7 +50,7 @@ class AuthenticateActivity : AppCompatActivity() {
             }
             LockStatus.PIN_LOCK, LockStatus.PIN_SECURED -> showPin()
             LockStatus.FINGERPRINT_LOCK, LockStatus.FINGERPRINT_WITH_PIN_SECURED -> {
-                findViewById<View>(R.id.logo)!!.makeGone()
+                findViewById<View>(R.id.logo).makeGone()
                 supportFragmentManager
                         .beginTransaction()
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
@@ -68,7 +68,7 @@ class AuthenticateActivity : AppCompatActivity() {
     }
 
     private fun showPin() {
-        findViewById<View>(R.id.logo)!!.makeVisible()
+        findViewById<View>(R.id.logo).makeVisible()
         supportFragmentManager
                 .beginTransaction()
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)

@@ -20,7 +20,7 @@ class OnboardWarningActivity : MvpActivity<OnboardWarningPresenter, OnboardWarni
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_onboard_warning)
 
-    findViewById<View>(R.id.continueButton)!!.onClick { presenter.onContinueClick() }
+    findViewById<View>(R.id.continueButton).onClick { presenter.onContinueClick() }
   }
 
   /**

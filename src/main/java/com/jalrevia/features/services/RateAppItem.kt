@@ -32,9 +32,9 @@ class RateAppItem(
 
     // Listeners are set again on every bind, replacing those of any item previously bound to this
     // recycled holder.
-    holder.containerView.findViewById<View>(R.id.rateApp)!!.onClick { onRateClick.invoke() }
-    holder.containerView.findViewById<View>(R.id.neverShowRateApp)!!.onClick { onNeverShowClick.invoke() }
-    holder.containerView.findViewById<View>(R.id.dismissRateApp)!!.onClick { onDismissClick.invoke() }
+    holder.containerView.findViewById<View>(R.id.rateApp).onClick { onRateClick.invoke() }
+    holder.containerView.findViewById<View>(R.id.neverShowRateApp).onClick { onNeverShowClick.invoke() }
+    holder.containerView.findViewById<View>(R.id.dismissRateApp).onClick { onDismissClick.invoke() }
   }
 
   override fun getViewHolder(v: View): ViewHolder {

@@ -31,14 +31,14 @@ class ServiceItem(
         super.bindView(holder, payloads)
         val view = holder.itemView
 
-        view.findViewById<IconView>(R.id.iconLayout)!!.setIcon(model.iconResId)
-        view.findViewById<TextView>(R.id.name)!!.text = model.service.name
-        view.findViewById<TextView>(R.id.account)!!.text = model.service.account.orEmpty()
-        view.findViewById<TextView>(R.id.code)!!.text = model.totp
-        view.findViewById<CounterView>(R.id.counter)!!.setProgress(model.timerProgress, ServicesPresenter.PERIOD)
+        view.findViewById<IconView>(R.id.iconLayout).setIcon(model.iconResId)
+        view.findViewById<TextView>(R.id.name).text = model.service.name
+        view.findViewById<TextView>(R.id.account).text = model.service.account.orEmpty()
+        view.findViewById<TextView>(R.id.code).text = model.totp
+        view.findViewById<CounterView>(R.id.counter).setProgress(model.timerProgress, ServicesPresenter.PERIOD)
 
-        val edit = view.findViewById<View>(R.id.edit)!!
-        val delete = view.findViewById<View>(R.id.delete)!!
+        val edit = view.findViewById<View>(R.id.edit)
+        val delete = view.findViewById<View>(R.id.delete)
         if (editMode) {
             edit.makeVisible()
             delete.makeVisible()

@@ -46,7 +46,7 @@ class ServicesFragment : MvpFragment<ServicesPresenter, ServicesView>(), Service
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val recycler = view.findViewById<RecyclerView>(R.id.recyclerView)
         recycler.layoutManager = LinearLayoutManager(requireContext())
         recycler.adapter = fastAdapter
         fastAdapter.onClickListener = { _, _, item, _ ->

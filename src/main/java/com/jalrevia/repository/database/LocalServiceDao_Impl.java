@@ -405,6 +405,7 @@ public final class LocalServiceDao_Impl implements LocalServiceDao {
                 }
             }
         };
+        // The query runs on the database's query executor for every emission of the table source.
         // The table source emits whenever local_services is invalidated, and each emission
         // triggers a fresh SELECT, so subscribers receive the full current list after every change
         // rather than a diff.

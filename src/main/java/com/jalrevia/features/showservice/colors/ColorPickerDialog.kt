@@ -4,8 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
-import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.jalrevia.entity.Tint
 
 class ColorPickerDialog(context: Context) {
@@ -15,10 +14,8 @@ class ColorPickerDialog(context: Context) {
     /**
      * The dialog lists one item per Tint value, in enum order.
      */
-    private val itemAdapter = ItemAdapter<TintItem>()
-
-    internal val fastAdapter: FastAdapter<TintItem> = FastAdapter.with(itemAdapter).apply {
-        itemAdapter.set(Tint.values().map { TintItem(it) })
+    internal val fastAdapter: FastItemAdapter<TintItem> = FastItemAdapter<TintItem>().apply {
+        set(Tint.values().map { TintItem(it) })
 
         // Returning true marks the click as handled. dismiss() clears the listener, so each show()
         // callback fires at most once.
@@ -49,7 +46,7 @@ class ColorPickerDialog(context: Context) {
         if (current != null) {
             // Marks the current tint as selected, but selections left from earlier calls are not
             // cleared here.
-            itemAdapter.adapterItems.firstOrNull { it.model == current }?.run { isSelected = true }
+            fastAdapter.adapterItems.firstOrNull { it.model == current }?.run { isSelected = true }
         }
 
         dialog.show()

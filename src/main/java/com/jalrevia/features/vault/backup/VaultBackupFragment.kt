@@ -53,7 +53,7 @@ class VaultBackupFragment : MvpFragment<VaultBackupPresenter, VaultBackupView>()
             Timber.d(key.toString())
         }
 
-        view.findViewById<View>(R.id.next)!!.onClick {
+        view.findViewById<View>(R.id.next).onClick {
             presenter.onNextClick()
         }
     }

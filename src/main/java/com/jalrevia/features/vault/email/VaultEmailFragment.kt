@@ -27,8 +27,8 @@ class VaultEmailFragment : MvpFragment<VaultEmailPresenter, VaultEmailView>(), V
         activity?.findViewById<Toolbar>(R.id.toolbar)?.title = "Enter your email"
 
         // Whatever text is in the field is sent as is; no format or empty check happens here.
-        val emailInput = view.findViewById<EditText>(R.id.emailInput)!!
-        view.findViewById<View>(R.id.next)!!.onClick {
+        val emailInput = view.findViewById<EditText>(R.id.emailInput)
+        view.findViewById<View>(R.id.next).onClick {
             presenter.registerEmail(emailInput.text.toString())
         }
 

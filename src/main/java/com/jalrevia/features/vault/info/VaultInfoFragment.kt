@@ -25,7 +25,7 @@ class VaultInfoFragment : MvpFragment<VaultInfoPresenter, VaultInfoView>(), Vaul
         super.onViewCreated(view, savedInstanceState)
         activity?.findViewById<Toolbar>(R.id.toolbar)?.title = "2FAS Vault"
 
-        view.findViewById<View>(R.id.next)!!.onClick {
+        view.findViewById<View>(R.id.next).onClick {
             presenter.onNextClick()
         }
     }

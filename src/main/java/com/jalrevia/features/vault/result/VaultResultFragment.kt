@@ -38,7 +38,7 @@ class VaultResultFragment : MvpFragment<VaultResultPresenter, VaultResultView>()
         // title.
         activity?.findViewById<Toolbar>(R.id.toolbar)?.title = "2FAS Vault"
 
-        requireView().findViewById<MaterialButton>(R.id.continueButton)!!.onClick {
+        requireView().findViewById<MaterialButton>(R.id.continueButton).onClick {
             // Throws if the fragment is no longer attached when the click arrives.
             activity!!.finish()
         }

@@ -39,21 +39,21 @@ class VaultSyncActionsFragment : MvpFragment<VaultSyncActionsPresenter, VaultSyn
 
         // Setup of each option must come before its click handler, and both lookups use the same
         // view id.
-        requireView().findViewById<SettingsOption>(R.id.scanQr)!!.setupView(
+        requireView().findViewById<SettingsOption>(R.id.scanQr).setupView(
             R.drawable.ic_vault_qr,
             "Scan QR code",
             ""
         )
 
-        requireView().findViewById<SettingsOption>(R.id.retypeKeys)!!.setupView(
+        requireView().findViewById<SettingsOption>(R.id.retypeKeys).setupView(
             R.drawable.ic_vault_retype,
             "Retype keys manually",
             ""
         )
 
         // Clicks are delegated to the presenter so permission handling stays out of the view.
-        requireView().findViewById<SettingsOption>(R.id.scanQr)!!.onClick { presenter.onScanQrClick() }
-        requireView().findViewById<SettingsOption>(R.id.retypeKeys)!!.onClick { presenter.onRetypeKeysClick() }
+        requireView().findViewById<SettingsOption>(R.id.scanQr).onClick { presenter.onScanQrClick() }
+        requireView().findViewById<SettingsOption>(R.id.retypeKeys).onClick { presenter.onRetypeKeysClick() }
     }
 
     companion object {

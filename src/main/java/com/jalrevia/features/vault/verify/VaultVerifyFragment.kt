@@ -26,10 +26,10 @@ class VaultVerifyFragment : MvpFragment<VaultVerifyPresenter, VaultVerifyView>()
         // attached; a detached fragment skips it silently.
         activity?.findViewById<Toolbar>(R.id.toolbar)?.title = "Enter token"
 
-        requireView().findViewById<MaterialButton>(R.id.next)!!.onClick {
+        requireView().findViewById<MaterialButton>(R.id.next).onClick {
             // The token is read when the button is clicked, not when the view is created, so any
             // text typed before the click is sent as is, including an empty string.
-            presenter.verify(requireView().findViewById<FloatingEditText>(R.id.tokenInput)!!.text.toString())
+            presenter.verify(requireView().findViewById<FloatingEditText>(R.id.tokenInput).text.toString())
         }
     }
 

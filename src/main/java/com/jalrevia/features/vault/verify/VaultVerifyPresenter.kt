@@ -16,10 +16,11 @@ class VaultVerifyPresenter constructor(
     fun verify(code: String) {
         // Registered with the presenter's disposables so the request can be cancelled when the
         // presenter is released.
-        verifyVault.execute(code)
-                .subscribe {
-                    vaultNavigator.showSyncActions()
-                }
-                .addToDisposables()
+        addToDisposables(
+                verifyVault.execute(code)
+                        .subscribe {
+                            vaultNavigator.showSyncActions()
+                        }
+        )
     }
 }
