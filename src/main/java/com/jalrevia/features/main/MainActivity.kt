@@ -80,10 +80,12 @@ class MainActivity : MvpActivity<MainPresenter, MainView>(), MainView {
             navigator.startAuthenticate(this)
         }
         timeSyncCheck = checkTimeSyncStatus.execute().subscribe(findViewById<TimeSyncBar>(R.id.timeSyncBar)::onTimeSyncStatusChanged)
+        presenter.onResume()
     }
 
     override fun onPause() {
         timeSyncCheck?.dispose()
+        presenter.onPause()
         super.onPause()
     }
 

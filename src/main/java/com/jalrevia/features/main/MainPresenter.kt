@@ -13,6 +13,7 @@ import com.jalrevia.usecases.push.WatchMessages
 import com.jalrevia.usecases.rateapp.UpdateRateAppStatus
 import com.jalrevia.usecases.services.EditMode
 import com.jalrevia.usecases.services.GetServices
+import io.reactivex.disposables.Disposable
 
 /**
  * The main screen around the services list: counts the launch for the rate prompt, asks about
@@ -33,22 +34,33 @@ class MainPresenter(
     private val editMode: EditMode
 ) : MvpPresenter<MainView>() {
 
+    private var loginRequestsWatch: Disposable? = null
+
     fun onViewAttached(pushLoginRequest: PushLoginRequest?) {
         updateRateAppStatus.execute(UpdateRateAppStatus.Status.LAUNCHED)
-
-        watchLoginRequests.execute()
-            .subscribe { showLoginRequest(it) }
-            .addToDisposables()
 
         watchMessages.execute()
             .subscribe { view?.showMessage(it) }
             .addToDisposables()
 
+        // A request the app was opened with is shown once, from the intent.
         getOpenAuthentications.execute()
-            .subscribe({ it.forEach { request -> showLoginRequest(request) } }, {})
+            .subscribe({ it.filter { request -> request.id != pushLoginRequest?.id }.forEach { request -> showLoginRequest(request) } }, {})
             .addToDisposables()
 
-        pushLoginRequest?.let { pushProcessor.processLoginRequest(it) }
+        pushLoginRequest?.let { showLoginRequest(it) }
+    }
+
+    /**
+     * Pushed login requests come to this screen only while it is in front; otherwise they become
+     * notifications.
+     */
+    fun onResume() {
+        loginRequestsWatch = watchLoginRequests.execute().subscribe { showLoginRequest(it) }
+    }
+
+    fun onPause() {
+        loginRequestsWatch?.dispose()
     }
 
     private fun showLoginRequest(request: PushLoginRequest) {

@@ -15,7 +15,7 @@ import com.jalrevia.repository.PushProcessor
 import com.jalrevia.usecases.settings.CheckLockStatus
 
 /**
- * A login request goes straight to the main screen when it is open and the app has no lock;
+ * A login request goes straight to the main screen when it is in front and the app has no lock;
  * otherwise it becomes a notification that opens the main screen with it. Any other message with
  * a text goes to the main screen's watchers.
  */
