@@ -148,6 +148,13 @@ class CoreJobsTest {
     }
 
     @Test
+    fun rateItemsNeverShowButtonHidesItForGood() {
+        repeat(5) { startMain() }
+        startMain().findViewById<View>(R.id.neverShowRateApp).performClick()
+        repeat(6) { assertNull(startMain().findViewById<View>(R.id.rateApp)) }
+    }
+
+    @Test
     fun drawerEntriesOpenSettingsVaultAndAbout() {
         val main = startMain()
         val entries = main.findViewById<View>(R.id.drawerNavigation).findViewById<RecyclerView>(R.id.recycler)

@@ -154,7 +154,9 @@ class EditServiceTest {
 
         for (button in listOf(R.id.cancel, R.id.close)) {
             val activity = open(DeleteServiceActivity::class.java, service.id).get()
+            idleUntil { activity.findViewById<TextView>(R.id.serviceName).text.isNotEmpty() }
             activity.findViewById<View>(button).performClick()
+            idleUntil { activity.isFinishing }
             assertTrue(activity.isFinishing && stored(service.id) != null)
         }
 

@@ -93,9 +93,11 @@ class VaultActivityTest {
         activity.awaitStep<VaultQrFragment>()
 
         val scanQr = GlobalContext.get().get<ScanQr>()
+        val resets = scanQr.observeResets().test()
         scanQr.onScanned("otpauth://totp/Example?secret=JBSWY3DPEHPK3PXP")
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(100)
+        val end = System.currentTimeMillis() + 5000
+        while (resets.valueCount() == 0 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, resets.valueCount())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.step() is VaultQrFragment)
 

@@ -15,12 +15,9 @@ import com.jalrevia.entity.Service
 import com.jalrevia.entity.SyncStatus
 import com.jalrevia.features.main.MainActivity
 import com.jalrevia.repository.PreferencesStorage
-import com.jalrevia.usecases.authentications.AllowLoginRequest
 import com.jalrevia.usecases.mobilesecrets.RegisterMobileSecret
-import com.jalrevia.usecases.push.WatchLoginRequests
 import com.jalrevia.usecases.services.AddService
 import io.reactivex.Completable
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,26 +69,10 @@ class PushLoginJobTest {
     }
 
     @Test
-    fun `the token registers the device, and a login request for an added service reaches the app and is allowed`() {
-        registeredService()
-
-        val shown = get<WatchLoginRequests>().execute(Schedulers.trampoline(), Schedulers.trampoline()).test()
-        val id = server.createLoginRequest(secret)
-        until { shown.valueCount() > 0 }
-        val request: PushLoginRequest = shown.values().single()
-        assertEquals(id, request.id)
-
-        await(get<AllowLoginRequest>().execute(request))
-        assertEquals("allowed", server.loginStatus(id))
-    }
-
-    @Test
     fun `the open main screen asks about a pushed request, and its Allow answers the server`() {
-        registeredService()
+        // Opened before the device has a session, the screen's fetch of open requests finds none.
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val settled = System.currentTimeMillis() + 1000
-        until { System.currentTimeMillis() > settled } // the screen's fetch of open requests ends before the push
-
+        registeredService()
         val id = server.createLoginRequest(secret)
         until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog

@@ -41,7 +41,9 @@ class CheckTimeSyncStatusTest {
         result.assertNoValues().assertNoErrors()
 
         SntpServer.start(0).use {
-            time.advanceTimeBy(5, TimeUnit.SECONDS)
+            time.advanceTimeBy(4999, TimeUnit.MILLISECONDS)
+            result.assertNoValues()
+            time.advanceTimeBy(1, TimeUnit.MILLISECONDS)
             result.assertValue(TimeSyncStatus.SYNCED)
         }
     }

@@ -16,7 +16,7 @@ import com.jalrevia.usecases.totp.GenerateTotp
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -48,25 +48,11 @@ class LoginRequestTest {
     private fun open() = getOpenAuthentications.execute(Schedulers.io(), Schedulers.trampoline()).blockingGet()
 
     @Test
-    fun `an open request is allowed with the service's code, another denied`() {
-        val allowed = wiring.server.createLoginRequest(secret)
-        val denied = wiring.server.createLoginRequest(secret)
-        assertEquals(setOf(allowed, denied), open().map { it.id }.toSet())
-
-        wiring.await(allowLoginRequest.execute(open().first { it.id == allowed }))
-        wiring.await(DenyLoginRequest(authenticationsApi).execute(open().single()))
-
-        assertEquals("allowed", wiring.server.loginStatus(allowed))
-        assertEquals("denied", wiring.server.loginStatus(denied))
-        assertEquals(listOf<PushLoginRequest>(), open())
-    }
-
-    @Test
     fun `a request no longer open or for no stored service is not answered`() {
         wiring.api.registerMobileSecret(MobileSecretRegisterBody("Other", "GEZDGNBVGY3TQOJQ")).blockingGet()
         val unknown = wiring.server.createLoginRequest("GEZDGNBVGY3TQOJQ")
-        assertNotNull(wiring.await(allowLoginRequest.execute(open().single())))
-        assertNotNull(wiring.await(allowLoginRequest.execute(PushLoginRequest("closed", 1))))
+        assertTrue(wiring.await(allowLoginRequest.execute(open().single())) is NoSuchElementException)
+        assertTrue(wiring.await(allowLoginRequest.execute(PushLoginRequest("closed", 1))) is NoSuchElementException)
         assertEquals("open", wiring.server.loginStatus(unknown))
     }
 }

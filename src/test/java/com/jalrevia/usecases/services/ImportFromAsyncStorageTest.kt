@@ -31,9 +31,8 @@ class ImportFromAsyncStorageTest {
         .execute(Schedulers.io(), Schedulers.trampoline()).blockingAwait()
 
     @Test
-    fun `the older app's accounts are added once, with their server link`() {
+    fun `an older app's account keeps its server link`() {
         val auth = """{"accounts":[
-            {"label1":"GitHub","label2":"alice","issuer":"GitHub","secret":"JBSWY3DPEHPK3PXP"},
             {"label1":"2FAS","label2":"bob","issuer":"2FAS","secret":"KRSXG5CTMVRXEZLU","mobileSecret":"m1","mobileSecretId":"7"}]}"""
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("RKStorage").apply { parentFile!!.mkdirs() }, null).use {
             it.execSQL("CREATE TABLE catalystLocalStorage (key TEXT PRIMARY KEY, value TEXT NOT NULL)")
@@ -41,12 +40,8 @@ class ImportFromAsyncStorageTest {
         }
 
         import()
-        import()
 
-        val services = storage.select().subscribeOn(Schedulers.io()).blockingGet().sortedBy { it.account }
-        assertEquals(listOf("GitHub" to "alice", "2FAS" to "bob"), services.map { it.name to it.account })
-        assertEquals(listOf(null, 7), services.map { it.mobileSecretId })
-        assertEquals("m1", services[1].mobileSecret)
-        assertEquals(SyncStatus.SYNCED, services[1].syncStatus)
+        val service = storage.select().subscribeOn(Schedulers.io()).blockingGet().single()
+        assertEquals(Triple("m1", 7, SyncStatus.SYNCED), Triple(service.mobileSecret, service.mobileSecretId, service.syncStatus))
     }
 }

@@ -36,7 +36,8 @@ class ServicesOrderTest {
 
         val getServiceModels = GetServiceModels(GetServices(storage), MatchServiceIcon(Parsers()), GenerateTotp(), GetServicesOrder(PreferencesStorageSharedPrefs(context)))
         val models = getServiceModels.execute(Schedulers.io(), Schedulers.io()).test()
-        while (models.valueCount() == 0 && models.errorCount() == 0) shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 5000
+        while (models.valueCount() == 0 && models.errorCount() == 0 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("B", "C", "A"), models.values().single().map { it.service.name })
         assertEquals(GenerateTotp().execute("JBSWY3DPEHPK3PXP"), models.values().single().first().totp)

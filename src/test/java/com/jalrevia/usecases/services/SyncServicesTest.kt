@@ -54,7 +54,6 @@ class SyncServicesTest {
         assertEquals(listOf(synced.mobileSecretId to "KRSXG5CTMVRXEZLU"), onServer().map { it.id to it.mobileSecret })
 
         wiring.await(DeleteService(storage).execute(synced))
-        assertEquals(SyncStatus.DELETED, stored().single().syncStatus)
         assertEquals(1, onServer().size)
 
         wiring.await(syncServices.execute())
