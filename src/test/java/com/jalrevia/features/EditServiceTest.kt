@@ -18,6 +18,7 @@ import com.jalrevia.entity.Tint
 import com.jalrevia.features.deleteservice.DeleteServiceActivity
 import com.jalrevia.features.editservice.EditServiceActivity
 import com.jalrevia.features.showservice.brand.BrandIconItem
+import com.jalrevia.repository.ServicesStorage
 import com.jalrevia.usecases.services.AddService
 import com.jalrevia.usecases.services.GetServices
 import com.jalrevia.usecases.settings.SaveLockStatus
@@ -49,7 +50,7 @@ class EditServiceTest {
     }
 
     private fun stored(id: Long): Service? =
-        GlobalContext.get().get<GetServices>().execute(Schedulers.io(), Schedulers.trampoline()).blockingGet().firstOrNull { it.id == id }
+        GlobalContext.get().get<ServicesStorage>().select().subscribeOn(Schedulers.io()).blockingGet().firstOrNull { it.id == id }
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -178,5 +179,6 @@ class EditServiceTest {
         idleUntil { activity.isFinishing }
 
         assertEquals(com.jalrevia.entity.SyncStatus.DELETED, stored(service.id)!!.syncStatus)
+        assertTrue(GlobalContext.get().get<GetServices>().execute(Schedulers.io(), Schedulers.trampoline()).blockingGet().none { it.id == service.id })
     }
 }

@@ -7,7 +7,6 @@ import apiserver.ApiServer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.google.firebase.messaging.RemoteMessage
 import com.jalrevia.R
 import com.jalrevia.entity.LockStatus
 import com.jalrevia.entity.PushLoginRequest
@@ -18,6 +17,8 @@ import com.jalrevia.repository.PreferencesStorage
 import com.jalrevia.usecases.mobilesecrets.RegisterMobileSecret
 import com.jalrevia.usecases.services.AddService
 import io.reactivex.Completable
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,15 +85,18 @@ class PushLoginJobTest {
     }
 
     @Test
-    fun `with the app closed a pushed request becomes a notification that opens the main screen with it`() {
+    fun `with the main screen not in front a pushed request becomes a notification, which opens the main screen asking about it`() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause()
         registeredService()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
         val id = server.createLoginRequest(secret)
         until { notifications.allNotifications.isNotEmpty() }
+        assertTrue(ShadowDialog.getLatestDialog() !is MaterialDialog)
         val opens = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name, opens.component!!.className)
         assertEquals(id, (opens.getSerializableExtra("pushLoginRequest") as PushLoginRequest).id)
+        Robolectric.buildActivity(MainActivity::class.java, opens).setup()
+        until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
     }
 
     @Test
@@ -122,7 +126,14 @@ class PushLoginJobTest {
     @Test
     fun `another push message with a text is shown on the open main screen`() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Robolectric.buildService(FcmMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(mapOf("message" to "Hello")))
+        registeredService()
+        val token = get<PreferencesStorage>().getSession().pushToken
+        (URL(server.url() + "push/$token").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("""{"message":"Hello"}""".toByteArray()) }
+            assertEquals(204, responseCode)
+        }
         until { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "Hello" }
     }
 }
