@@ -23,7 +23,7 @@ fun bundleOf(vararg params: Pair<String, Any?>): Bundle = Bundle().apply {
             is Long -> putLong(key, value)
             is Boolean -> putBoolean(key, value)
             is Serializable -> putSerializable(key, value)
-            else -> throw IllegalArgumentException("Intent extra $key has an unsupported type ${value.javaClass.name}")
+            else -> throw IllegalArgumentException("Intent extra $key has an unsupported type ${value?.javaClass?.name}")
         }
     }
 }

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope
  * own Koin scope, so a presenter scoped to the activity is injected with a plain inject(). The
  * delegate finds its views once the layout is set.
  */
-abstract class MvpActivity<P : MvpPresenter<V>, V : MvpView>(private val mvpDelegate: MvpView = MvpDelegate())
+abstract class MvpActivity<P : MvpPresenter<V>, V : MvpView>(private val mvpDelegate: MvpDelegate = MvpDelegate())
     : MvpBaseActivity<P, V>(), MvpView by mvpDelegate, AndroidScopeComponent {
 
     override val scope: Scope by activityScope()
@@ -36,8 +36,16 @@ abstract class MvpActivity<P : MvpPresenter<V>, V : MvpView>(private val mvpDele
         setupViews()
     }
 
+    /**
+     * The toolbar's back arrow (setToolbarBackEnabled) goes back as the back key does.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
     private fun setupViews() {
-        (mvpDelegate as MvpDelegate).setupViews(this,
+        mvpDelegate.setupViews(this,
                 this,
                 findViewById<CoordinatorLayout>(R.id.coordinator),
                 findViewById<Toolbar>(R.id.toolbar),

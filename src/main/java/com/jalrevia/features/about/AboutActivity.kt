@@ -22,8 +22,7 @@ class AboutActivity : MvpActivity<AboutPresenter, AboutView>(), AboutView {
         val binding = ActivityAboutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        setToolbarBackEnabled(true)
 
         binding.appVersion.text = getString(R.string.about_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
 

@@ -34,7 +34,6 @@ class AddServiceManuallyActivity : MvpActivity<AddServiceManuallyPresenter, AddS
         binding.serviceKeyEdit.text?.toString().orEmpty(),
         binding.account.editText?.text?.toString().orEmpty()
       )
-      android.R.id.home -> finish()
       else -> return super.onOptionsItemSelected(item)
     }
     return true

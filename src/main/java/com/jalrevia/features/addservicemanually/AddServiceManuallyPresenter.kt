@@ -8,7 +8,6 @@ import com.jalrevia.services.parsers.base.Parsers
 import com.jalrevia.usecases.services.AddService
 import com.jalrevia.usecases.services.CheckServiceExists
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AddServiceManuallyPresenter(
     private val addService: AddService,
@@ -46,7 +45,6 @@ class AddServiceManuallyPresenter(
             .flatMap { exists ->
                 if (exists) Single.just(false) else addService.execute(AddService.Params(service)).toSingleDefault(true)
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { added ->
                 if (added) view?.finishActivity() else view?.showServiceExists()
             }

@@ -8,16 +8,18 @@ import com.jalrevia.core.MvpActivity
 import com.jalrevia.databinding.DialogAddedServiceBinding
 import com.jalrevia.entity.Service
 import com.jalrevia.features.qrscanner.QrScannerFragment
+import com.jalrevia.features.services.ServicesPresenter
 import com.jalrevia.usecases.services.MatchServiceIcon
 import com.jalrevia.usecases.totp.GenerateTotp
+import com.jalrevia.usecases.totp.RefreshCounter
 import org.koin.android.ext.android.inject
-import java.util.Calendar
 
 class AddServiceQrActivity : MvpActivity<AddServiceQrPresenter, AddServiceQrView>(), AddServiceQrView {
 
   override val presenter: AddServiceQrPresenter by inject()
   private val generateTotp: GenerateTotp by inject()
   private val matchServiceIcon: MatchServiceIcon by inject()
+  private val refreshCounter: RefreshCounter by inject()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -32,11 +34,6 @@ class AddServiceQrActivity : MvpActivity<AddServiceQrPresenter, AddServiceQrView
     }
   }
 
-  override fun onSupportNavigateUp(): Boolean {
-    finish()
-    return true
-  }
-
   /**
    * Leaving the dialog in any way closes the screen: the list holds the new service.
    */
@@ -46,7 +43,7 @@ class AddServiceQrActivity : MvpActivity<AddServiceQrPresenter, AddServiceQrView
 
     binding.title.text = service.name
     binding.code.text = generateTotp.execute(service.secret)
-    binding.counter.setProgress(100 * (Calendar.getInstance()[Calendar.SECOND].toFloat() / 30 % 1), 30)
+    binding.counter.setProgress(refreshCounter.getCurrentCounter().progress, ServicesPresenter.PERIOD)
     binding.iconLayout.setIcon(matchServiceIcon.execute(MatchServiceIcon.Params(service, false)))
     binding.customize.setOnClickListener {
       navigator.startEditService(this, service.id)

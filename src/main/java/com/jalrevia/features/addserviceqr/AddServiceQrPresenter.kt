@@ -54,7 +54,6 @@ class AddServiceQrPresenter(
                     addService.execute(AddService.Params(service)).toSingleDefault(true)
                 }
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ added ->
                 if (added) {
                     view?.showAddedService(service)

@@ -116,7 +116,7 @@ class EditServiceActivity : MvpActivity<EditServicePresenter, EditServiceView>()
   }
 
   override fun showEditLabelDialog(label: String, labelListener: (String) -> Unit) {
-    showInputDialog(R.string.customization_edit_label, label, labelListener)
+    showInputDialog(R.string.customization_edit_label, label, listener = labelListener)
   }
 
   override fun showNoLockDialog() {
@@ -129,20 +129,10 @@ class EditServiceActivity : MvpActivity<EditServicePresenter, EditServiceView>()
   }
 
   override fun showSecretDialog(secret: String) {
-    val dialogBinding = DialogSimpleInputBinding.inflate(layoutInflater)
-    val dialog = MaterialDialog(this).customView(view = dialogBinding.root)
-
-    dialogBinding.simpleInputDescription.setText(R.string.tokens__private_key)
-    dialogBinding.simpleInputEditText.setText(secret)
-    dialogBinding.simpleInputEditText.isEnabled = false
-    dialogBinding.simpleInputCopy.setOnClickListener {
+    showInputDialog(R.string.tokens__private_key, secret, onCopy = {
       val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
       clipboard.setPrimaryClip(ClipData.newPlainText(presenter.service.name, secret))
-      dialog.dismiss()
-    }
-    dialogBinding.simpleInputOk.setOnClickListener { dialog.dismiss() }
-    dialogBinding.simpleInputCancel.setOnClickListener { dialog.dismiss() }
-    dialog.show()
+    }) {}
   }
 
   override fun showChangeBrandingDialog(brandMatched: String, brandIdListener: (String) -> Unit) {
@@ -167,13 +157,21 @@ class EditServiceActivity : MvpActivity<EditServicePresenter, EditServiceView>()
     }
   }
 
-  private fun showInputDialog(titleRes: Int, text: String, listener: (String) -> Unit) {
+  /**
+   * With onCopy the text is read-only and the copy button copies it and closes the dialog.
+   */
+  private fun showInputDialog(titleRes: Int, text: String, onCopy: (() -> Unit)? = null, listener: (String) -> Unit) {
     val dialogBinding = DialogSimpleInputBinding.inflate(layoutInflater)
     val dialog = MaterialDialog(this).customView(view = dialogBinding.root)
 
     dialogBinding.simpleInputDescription.setText(titleRes)
     dialogBinding.simpleInputEditText.setText(text)
-    dialogBinding.simpleInputCopy.visibility = View.GONE
+    dialogBinding.simpleInputEditText.isEnabled = onCopy == null
+    if (onCopy == null) dialogBinding.simpleInputCopy.visibility = View.GONE
+    dialogBinding.simpleInputCopy.setOnClickListener {
+      onCopy?.invoke()
+      dialog.dismiss()
+    }
     dialogBinding.simpleInputOk.setOnClickListener {
       listener(dialogBinding.simpleInputEditText.text?.toString().orEmpty())
       dialog.dismiss()

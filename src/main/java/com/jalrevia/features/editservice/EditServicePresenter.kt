@@ -54,7 +54,7 @@ class EditServicePresenter(
         save(current.copy(type = brandIcon.serviceType, selectedIcon = ServiceDto.IconType.Brand.name, brandId = brandIcon.serviceType.name))
 
     override fun onIconSelectionChanged(type: ServiceDto.IconType, text: String) =
-        save(current.copy(selectedIcon = type.name, labelText = current.labelText ?: text))
+        save(current.copy(selectedIcon = type.name, labelText = text))
 
     private fun save(service: Service): Completable {
         current = service

@@ -5,15 +5,14 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * The seconds left of a code: progress (0..100) through a period of total seconds (30 unless
- * told).
+ * The seconds left of a code: progress (0..100) through a period of total seconds.
  */
 class CounterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AppCompatTextView(context, attrs) {
 
-    fun setProgress(progress: Float, total: Int = 30) {
+    fun setProgress(progress: Float, total: Int) {
         text = (total - (progress * total / 100).toInt()).toString()
     }
 }

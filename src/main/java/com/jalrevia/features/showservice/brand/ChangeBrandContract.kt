@@ -1,9 +1,8 @@
 package com.jalrevia.features.showservice.brand
 
+import com.jalrevia.features.showservice.ViewAttachedPresenter
 import com.mikepenz.fastadapter.IItem
 import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 
 interface ChangeBrandContract {
 
@@ -17,17 +16,5 @@ interface ChangeBrandContract {
         fun setItems(items: List<IItem<*>>, selectedIndex: Int)
     }
 
-    abstract class Presenter {
-        private val disposables = CompositeDisposable()
-
-        fun addToDisposables(disposable: Disposable) {
-            disposables.add(disposable)
-        }
-
-        abstract fun onViewAttached()
-
-        fun onViewDetached() {
-            disposables.clear()
-        }
-    }
+    abstract class Presenter : ViewAttachedPresenter()
 }

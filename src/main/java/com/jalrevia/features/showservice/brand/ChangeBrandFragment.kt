@@ -25,7 +25,7 @@ import org.koin.android.ext.android.get
  */
 class ChangeBrandFragment : Fragment(), ChangeBrandContract.View {
 
-    private var binding: FragmentChangeBrandBinding? = null
+    private lateinit var binding: FragmentChangeBrandBinding
     private var presenter: ChangeBrandPresenter? = null
 
     private val itemAdapter = ItemAdapter<IItem<*>>()
@@ -41,7 +41,6 @@ class ChangeBrandFragment : Fragment(), ChangeBrandContract.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding ?: return
         val navigator = ScopedNavigator(requireActivity(), get<Navigator>())
 
         binding.recycler.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT).apply {
@@ -90,7 +89,6 @@ class ChangeBrandFragment : Fragment(), ChangeBrandContract.View {
     override fun onDestroyView() {
         presenter?.onViewDetached()
         presenter = null
-        binding = null
         super.onDestroyView()
     }
 
@@ -103,16 +101,16 @@ class ChangeBrandFragment : Fragment(), ChangeBrandContract.View {
     override fun searchCloses(): Observable<Unit> = searchCloses.hide()
 
     override fun setNavigationToBackIcon() {
-        binding?.toolbar?.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
+        binding.toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
     }
 
     override fun setNavigationToCloseIcon() {
-        binding?.toolbar?.setNavigationIcon(R.drawable.abc_ic_clear_material)
+        binding.toolbar.setNavigationIcon(R.drawable.abc_ic_clear_material)
     }
 
     override fun setItems(items: List<IItem<*>>, selectedIndex: Int) {
         itemAdapter.setNewList(items)
-        if (selectedIndex >= 0) binding?.recycler?.scrollToPosition(selectedIndex)
+        if (selectedIndex >= 0) binding.recycler.scrollToPosition(selectedIndex)
     }
 
     companion object {

@@ -1,10 +1,9 @@
 package com.jalrevia.features.showservice.customize
 
 import com.jalrevia.entity.Tint
+import com.jalrevia.features.showservice.ViewAttachedPresenter
 import com.mikepenz.fastadapter.IItem
 import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 
 interface CustomizeServiceContract {
 
@@ -21,20 +20,9 @@ interface CustomizeServiceContract {
         fun showBadgeColorDialog(tint: Tint, badgeColorListener: (Tint) -> Unit)
     }
 
-    abstract class Presenter {
-        private val disposables = CompositeDisposable()
-
-        fun addToDisposables(disposable: Disposable) {
-            disposables.add(disposable)
-        }
-
-        abstract fun onViewAttached()
+    abstract class Presenter : ViewAttachedPresenter() {
         abstract fun onResume()
         abstract fun onSecretAuthenticated()
         abstract fun openSettings()
-
-        fun onViewDetached() {
-            disposables.clear()
-        }
     }
 }
