@@ -3,6 +3,7 @@ package com.jalrevia.features.vault
 import android.os.Bundle
 import com.jalrevia.R
 import com.jalrevia.core.MvpActivity
+import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 class VaultActivity : MvpActivity<VaultPresenter, VaultView>(), VaultView {
@@ -12,7 +13,7 @@ class VaultActivity : MvpActivity<VaultPresenter, VaultView>(), VaultView {
      * The navigator is built with this activity as its parameter, so its fragment manager belongs
      * to this screen.
      */
-    private val vaultNavigator: VaultNavigator by scope.inject { parametersOf(this) }
+    private val vaultNavigator: VaultNavigator by inject { parametersOf(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
