@@ -1,6 +1,7 @@
 package com.jalrevia.features.vault
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -86,10 +87,14 @@ class VaultActivityTest {
 
     @Test
     fun `scanning asks for the camera, a vault code leads to the backup and the result closes the vault`() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = open(VaultStatus(State.NOT_SYNCED, "me@mail.example", "mock"))
         activity.awaitStep<VaultSyncActionsFragment>()
         activity.click(R.id.scanQr)
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         activity.awaitStep<VaultQrFragment>()
 
         val scanQr = GlobalContext.get().get<ScanQr>()
