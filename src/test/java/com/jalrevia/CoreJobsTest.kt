@@ -25,7 +25,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -41,14 +40,15 @@ class CoreJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun servers() {
-        timeserver.SntpServer.start(0)
-        System.setProperty("api.base.url", ApiServer.start(0).url())
-    }
+    private val timeServer = timeserver.SntpServer.start(0)
+    private val server = ApiServer.start(0).also { System.setProperty("api.base.url", it.url()) }
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        stopKoin()
+        server.stop()
+        timeServer.close()
+    }
 
     private fun launch(link: String? = null): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
