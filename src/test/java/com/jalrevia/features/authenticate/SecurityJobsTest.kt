@@ -137,7 +137,7 @@ class SecurityJobsTest {
     }
 
     @Test
-    fun `back from unlock leaves the app unless the caller lets it go back`() {
+    fun `back from unlock cancels it and closes the screen`() {
         lock("1234", LockStatus.PIN_SECURED)
         val activity = unlock()!!
         activity.onBackPressed()
