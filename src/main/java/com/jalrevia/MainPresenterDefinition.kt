@@ -1,7 +1,6 @@
 package com.jalrevia
 
 import com.jalrevia.features.main.MainPresenter
-import com.jalrevia.repository.PushProcessor
 import com.jalrevia.usecases.app.RequestCameraPermission
 import com.jalrevia.usecases.authentications.AllowLoginRequest
 import com.jalrevia.usecases.authentications.DenyLoginRequest
@@ -23,8 +22,8 @@ object MainPresenterDefinition : (Scope, ParametersHolder) -> MainPresenter {
 
 	override fun invoke(thisModule: Scope, it: ParametersHolder): MainPresenter {
 		// RequestCameraPermission is looked up under the "MainActivity" name and receives this
-		// definition's first parameter through ActivityProvider. The other nine lookups take no
+		// definition's first parameter through ActivityProvider. The other eight lookups take no
 		// parameters. Argument order must match MainPresenter's constructor.
-		return MainPresenter(thisModule.get<RequestCameraPermission>(named("MainActivity"), ActivityProvider(it.get())), thisModule.get<WatchLoginRequests>(), thisModule.get<WatchMessages>(), thisModule.get<AllowLoginRequest>(), thisModule.get<GetOpenAuthentications>(), thisModule.get<DenyLoginRequest>(), thisModule.get<GetServices>(), thisModule.get<PushProcessor>(), thisModule.get<UpdateRateAppStatus>(), thisModule.get<EditMode>())
+		return MainPresenter(thisModule.get<RequestCameraPermission>(named("MainActivity"), ActivityProvider(it.get())), thisModule.get<WatchLoginRequests>(), thisModule.get<WatchMessages>(), thisModule.get<AllowLoginRequest>(), thisModule.get<GetOpenAuthentications>(), thisModule.get<DenyLoginRequest>(), thisModule.get<GetServices>(), thisModule.get<UpdateRateAppStatus>(), thisModule.get<EditMode>())
 	}
 }

@@ -1,6 +1,7 @@
 package com.jalrevia
 
 import com.google.gson.Gson
+import com.jalrevia.repository.EnvironmentApi
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,7 +14,7 @@ internal val RetrofitDefinition: Scope.(ParametersHolder) -> Retrofit = {
     Retrofit.Builder()
         .apply {
             // Relative endpoint paths in the API interface resolve against this base URL.
-            baseUrl(TWOFAS_API_BASE_URL)
+            baseUrl(get<EnvironmentApi>().baseUrl)
             addConverterFactory(ScalarsConverterFactory.create())
             // Bodies use the shared Gson, so the snake_case naming applies to network JSON too.
             addConverterFactory(GsonConverterFactory.create(get<Gson>()))

@@ -3,7 +3,6 @@ package com.jalrevia.features.main
 import com.jalrevia.core.MvpPresenter
 import com.jalrevia.entity.PermissionStatus
 import com.jalrevia.entity.PushLoginRequest
-import com.jalrevia.repository.PushProcessor
 import com.jalrevia.usecases.app.RequestCameraPermission
 import com.jalrevia.usecases.authentications.AllowLoginRequest
 import com.jalrevia.usecases.authentications.DenyLoginRequest
@@ -29,7 +28,6 @@ class MainPresenter(
     private val getOpenAuthentications: GetOpenAuthentications,
     private val denyLoginRequest: DenyLoginRequest,
     private val getServices: GetServices,
-    private val pushProcessor: PushProcessor,
     private val updateRateAppStatus: UpdateRateAppStatus,
     private val editMode: EditMode
 ) : MvpPresenter<MainView>() {
