@@ -64,7 +64,7 @@ class EditServiceTest {
     private fun <A : Activity> open(type: Class<A>, id: Long): ActivityController<A> =
         Robolectric.buildActivity(type, Intent().putExtra("EXTRA_SERVICE_ID", id)).setup()
 
-    /** Clicks the row at the position of the customize list (name 1, key 2, account 3, brand 7, badge 9). */
+    /** Clicks the row at the position of the customize list (name 1, key 2, account 3, icon 6, brand 7, label 8, badge 9). */
     private fun clickRow(activity: Activity, position: Int, root: View = activity.window.decorView, recyclerId: Int = R.id.recycler) {
         val recycler = root.findViewById<RecyclerView>(recyclerId)
         idleUntil { recycler.findViewHolderForAdapterPosition(position) != null }
@@ -128,6 +128,23 @@ class EditServiceTest {
         idleUntil { recycler.findViewHolderForAdapterPosition(9) != null }
         val icon = recycler.findViewHolderForAdapterPosition(9)!!.itemView.findViewById<ImageView>(R.id.entryIcon)
         assertEquals(activity.getColor(Tint.Green.colorRes), icon.imageTintList!!.defaultColor)
+    }
+
+    @Test
+    fun `a label typed in the edit label dialog is saved and shown when the screen is opened again`() {
+        val service = add(Service(name = "GitHub", secret = "JBSWY3DPEHPK3PXP"))
+        val first = open(EditServiceActivity::class.java, service.id).get()
+        clickRow(first, 8)
+        assertEquals("GI", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.simpleInputEditText).text.toString())
+        answerInput("WK")
+        idleUntil { stored(service.id)?.labelText == "WK" }
+
+        val activity = open(EditServiceActivity::class.java, service.id).get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { recycler.findViewHolderForAdapterPosition(6) != null }
+        val row = recycler.findViewHolderForAdapterPosition(6)!!.itemView
+        assertEquals("WK", row.findViewById<TextView>(R.id.labelText).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.labelCheck).visibility)
     }
 
     @Test

@@ -88,8 +88,7 @@ class CustomizeServicePresenter(
                         selected = isBrandSelected(),
                     ),
                     labelType = IconSelector.Type.Label(
-                        text = service.icon?.label?.text
-                            ?: service.name.trim().uppercase(Locale.US).take(2).trim(),
+                        text = labelText(),
 
                         backgroundColor = service.icon?.label?.backgroundColor.toColor(context, Tint.LightBlue),
                         selected = isLabelSelected(),
@@ -199,11 +198,19 @@ class CustomizeServicePresenter(
     }
 
     private fun onEditLabelClick() {
-        view.showEditLabelDialog(label = "TODO",
+        view.showEditLabelDialog(label = labelText(),
             labelListener = { label ->
-
+                addToDisposables(
+                    customizeService.onIconSelectionChanged(ServiceDto.IconType.Label, label)
+                        .subscribeBy(onComplete = {
+                            updateItems()
+                        })
+                )
             })
     }
+
+    private fun labelText() = service.icon?.label?.text
+        ?: service.name.trim().uppercase(Locale.US).take(2).trim()
 
     /**
      * A service without a badge opens the dialog preselected on Tint.Default.

@@ -1,6 +1,6 @@
 package com.daldetro.android.kotlinextensions.rx.maybe
 
-import com.daldetro.android.kotlinextensions.rx.maybe.Maybe
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -9,8 +9,8 @@ import io.reactivex.schedulers.Schedulers
  * and observe on [AndroidSchedulers.mainThread]
  */
 fun <T> Maybe<T>.computation(): Maybe<T> {
-    // Maybe resolves to this package's own type, not io.reactivex.Maybe, so its operators decide
-    // threading.
+    // subscribeOn picks where the upstream work runs; observeOn delivers the result on the main
+    // thread.
     return subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 }
 
