@@ -1,7 +1,7 @@
 package com.jalrevia.features
 
+import com.jalrevia.idleUntil
 import android.Manifest
-import android.os.Looper
 import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
@@ -45,15 +45,6 @@ class AddServiceTest {
 
     private fun services(): List<Service> =
         GlobalContext.get().get<GetServices>().execute(Schedulers.io(), Schedulers.trampoline()).blockingGet()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     /** The scanner's decoder thread hands its result to the view's own result handler. */
     private fun scan(activity: AddServiceQrActivity, text: String) {

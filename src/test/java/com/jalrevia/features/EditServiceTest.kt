@@ -1,5 +1,6 @@
 package com.jalrevia.features
 
+import com.jalrevia.idleUntil
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -51,15 +52,6 @@ class EditServiceTest {
 
     private fun stored(id: Long): Service? =
         GlobalContext.get().get<ServicesStorage>().select().subscribeOn(Schedulers.io()).blockingGet().firstOrNull { it.id == id }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun <A : Activity> open(type: Class<A>, id: Long): ActivityController<A> =
         Robolectric.buildActivity(type, Intent().putExtra("EXTRA_SERVICE_ID", id)).setup()

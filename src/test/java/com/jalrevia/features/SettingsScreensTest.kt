@@ -1,5 +1,6 @@
 package com.jalrevia.features
 
+import com.jalrevia.idleUntil
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -62,8 +63,7 @@ class SettingsScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) idle().also { Thread.sleep(20) }
+        idleUntil(done)
         assertTrue(done())
     }
 

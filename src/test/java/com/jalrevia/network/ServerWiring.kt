@@ -1,6 +1,6 @@
 package com.jalrevia.network
 
-import android.os.Looper
+import com.jalrevia.idleUntil
 import apiserver.ApiServer
 import com.jalrevia.entity.Session
 import com.jalrevia.repository.PreferencesStorage
@@ -9,7 +9,6 @@ import com.jalrevia.repository.ServicesStorage
 import io.reactivex.Completable
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The server stand-in and the app's network and storage classes as the app's Koin modules join
@@ -26,11 +25,7 @@ class ServerWiring {
     /** Runs the completable to its end, letting the main thread deliver what is observed on it. */
     fun await(completable: Completable): Throwable? {
         val observer = completable.test()
-        val end = System.currentTimeMillis() + 5000
-        while (observer.completions() == 0L && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { observer.completions() > 0 || observer.errorCount() > 0 }
         return observer.errors().firstOrNull() ?: null.also { observer.assertComplete() }
     }
 }

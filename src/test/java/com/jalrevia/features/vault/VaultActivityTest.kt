@@ -1,5 +1,6 @@
 package com.jalrevia.features.vault
 
+import com.jalrevia.idleUntil
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -53,11 +54,7 @@ class VaultActivityTest {
 
     /** Runs the main looper until the step is of the given type (the use cases answer on io). */
     private inline fun <reified T : Fragment> VaultActivity.awaitStep(): T {
-        val end = System.currentTimeMillis() + 5000
-        while (step() !is T && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { step() is T }
         return step() as T
     }
 
@@ -100,8 +97,7 @@ class VaultActivityTest {
         val scanQr = GlobalContext.get().get<ScanQr>()
         val resets = scanQr.observeResets().test()
         scanQr.onScanned("otpauth://totp/Example?secret=JBSWY3DPEHPK3PXP")
-        val end = System.currentTimeMillis() + 5000
-        while (resets.valueCount() == 0 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { resets.valueCount() > 0 }
         assertEquals(1, resets.valueCount())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.step() is VaultQrFragment)

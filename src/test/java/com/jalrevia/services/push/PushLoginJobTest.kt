@@ -1,7 +1,7 @@
 package com.jalrevia.services.push
 
+import com.jalrevia.idleUntil
 import android.app.NotificationManager
-import android.os.Looper
 import android.widget.TextView
 import apiserver.ApiServer
 import com.afollestad.materialdialogs.MaterialDialog
@@ -49,11 +49,7 @@ class PushLoginJobTest {
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil(done)
         assertTrue(done())
     }
 

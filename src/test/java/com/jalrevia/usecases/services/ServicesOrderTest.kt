@@ -1,6 +1,6 @@
 package com.jalrevia.usecases.services
 
-import android.os.Looper
+import com.jalrevia.idleUntil
 import androidx.room.Room
 import com.jalrevia.entity.Service
 import com.jalrevia.entity.ServicesOrder
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesOrderTest {
@@ -36,8 +35,7 @@ class ServicesOrderTest {
 
         val getServiceModels = GetServiceModels(GetServices(storage), MatchServiceIcon(Parsers()), GenerateTotp(), GetServicesOrder(PreferencesStorageSharedPrefs(context)))
         val models = getServiceModels.execute(Schedulers.io(), Schedulers.io()).test()
-        val end = System.currentTimeMillis() + 5000
-        while (models.valueCount() == 0 && models.errorCount() == 0 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { models.valueCount() > 0 || models.errorCount() > 0 }
 
         assertEquals(listOf("B", "C", "A"), models.values().single().map { it.service.name })
         assertEquals(GenerateTotp().execute("JBSWY3DPEHPK3PXP"), models.values().single().first().totp)
