@@ -216,8 +216,11 @@ public class DispatchAdapter implements StateHolderBase, futures.ResultCallback,
             return;
         }
         String str = launched.q;
-        if (fragmentManager.c.n(str) == null) {
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)fragmentManager.c.n(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        } else {
+            fragment.onRequestPermissionsResult(launched.r, strArr, iArr);
         }
     }
 
