@@ -460,8 +460,8 @@ fun spToPx(packed: Long, density: DensityScope): Float {
 // 9205357640488583168L packs two NaN floats and marks an unspecified size
 fun toPxSizeFromDpSize(dpSize: Long, density: DensityScope): Long =
     if (dpSize != 9205357640488583168L) FloatPairPacker.pack(
-        density.toDp(Float.fromBits((dpSize shr 32).toInt())),
-        density.toDp(Float.fromBits((dpSize and 0xffffffffL).toInt())),
+        density.toPx(Float.fromBits((dpSize shr 32).toInt())),
+        density.toPx(Float.fromBits((dpSize and 0xffffffffL).toInt())),
     )
     else 9205357640488583168L
 
