@@ -29,7 +29,7 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
 
     @Override
     public final int size() {
-        // Always reports one element; iteration and copying still come from list.
-        return 1;
+        // Reports the element count of list, which also backs iteration and copying.
+        return this.list.size();
     }
 }
