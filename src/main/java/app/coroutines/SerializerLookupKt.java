@@ -44,7 +44,9 @@ public abstract class SerializerLookupKt {
         while (elementIndex < elementCount) {
             Object element = elements.get(elementIndex);
             elementIndex++;
-            serializers.add(serializerForValue(element, serializersModule));
+            if (element != null) {
+                serializers.add(serializerForValue(element, serializersModule));
+            }
         }
         // keep only the first serializer for each descriptor name
         HashSet seenNames = new HashSet<>();
