@@ -49,10 +49,10 @@ public abstract class TextLayoutUtils {
             return g0_2.b;
         }
         int start = (int) (wordRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (wordRange2 >> 32));
         // The low 32 bits of a packed range hold its end, and the high 32 bits hold its start.
         int end = (int) (wordRange2 & 4294967295L);
-        return z_2.b(min, Math.max(end, end));
+        return z_2.b(min, Math.max((int) (wordRange & 4294967295L), end));
     }
 
     public static final long getWordRange(n0_2 state, c_2 rect, int granularity) {
