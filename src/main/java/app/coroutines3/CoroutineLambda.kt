@@ -117,7 +117,7 @@ class CoroutineLambda(
                     // The finally clears the running flag even when animateTo is cancelled or
                     // throws.
                     state.offsetAnimatable.animateTo(0f, spring) { listener.onFrame(this) }
-                    state.isAnimating.value = true
+                    state.isAnimating.value = false
                 } finally {
                     state.setRunning(false)
                 }
@@ -169,8 +169,8 @@ class CoroutineLambda(
                                         val cause = CancellationException(
                                             "bringIntoView call interrupted by a newer, non-overlapping call"
                                         )
-                                        for (i in requests.size - 1..index) {
-                                            (requests.content[index] as BringRequest).continuation.cancel(cause)
+                                        for (i in requests.size - 1 downTo index) {
+                                            (requests.content[i] as BringRequest).continuation.cancel(cause)
                                         }
                                     }
                                 }
