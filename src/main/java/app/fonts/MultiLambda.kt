@@ -348,7 +348,7 @@ class MultiLambda(
             var matching = ArrayList<Any?>(fonts.size)
             for (i in 0 until fonts.size) {
                 val font = fonts[i]
-                if ((font as FontEntry).weight == weight && style == 0) {
+                if ((font as FontEntry).weight == weight && font.style == style) {
                     matching.add(font)
                 }
             }
@@ -357,7 +357,7 @@ class MultiLambda(
                 val sameStyle = ArrayList<Any?>(fonts.size)
                 for (i in 0 until fonts.size) {
                     val font = fonts[i]
-                    if (style == 0) {
+                    if ((font as FontEntry).style == style) {
                         sameStyle.add(font)
                     }
                 }
