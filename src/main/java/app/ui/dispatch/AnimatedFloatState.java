@@ -12,7 +12,7 @@ import runtime.MutableHolder;
 public final class AnimatedFloatState implements State {
     public final ContentSlot owner;
     public AnimationTask animationJob;
-    public NetworkCallbackRegistry animation;
+    public AnimationSource animation;
     public Float targetValue;
     public boolean isRunning;
     public Float initialValue;
