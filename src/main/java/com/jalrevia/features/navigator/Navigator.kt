@@ -41,7 +41,7 @@ class Navigator(
     return context.intentFor<MainActivity>(
       "pushLoginRequest" to pushLoginRequest
     ).addFlags(
-      Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+      Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
     )
   }
 
