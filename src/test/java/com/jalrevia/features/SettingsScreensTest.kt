@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalrevia.BuildConfig
 import com.jalrevia.JalreviaApp
 import com.jalrevia.R
+import com.jalrevia.entity.LockStatus
 import com.jalrevia.features.about.AboutActivity
 import com.jalrevia.features.main.MainActivity
 import com.jalrevia.features.navigator.Navigator
@@ -24,6 +25,7 @@ import com.jalrevia.features.settings.setuppin.SetupPinFragment
 import com.jalrevia.features.settings.theme.ThemeSettingsFragment
 import com.jalrevia.features.timesync.TimeSyncActivity
 import com.jalrevia.features.timesync.TimeSyncBar
+import com.jalrevia.repository.PreferencesStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,6 +115,13 @@ class SettingsScreensTest {
         assertEquals("Set up a PIN first", entries(settings)["Fingerprint"])
         val recycler = settings.findViewById<RecyclerView>(R.id.recycler)
         assertEquals(false, recycler.getChildAt(1).isEnabled)
+
+        // The earlier fingerprint lock has a PIN behind it, so the fingerprint can be turned off.
+        GlobalContext.get().get<PreferencesStorage>().putLockStatus(LockStatus.FINGERPRINT_LOCK)
+        val earlier = open<SettingsActivity> { n, host -> n.startSettings(host) }
+        assertEquals("On", entries(earlier)["PIN"])
+        assertEquals("On", entries(earlier)["Fingerprint"])
+        assertEquals(true, earlier.findViewById<RecyclerView>(R.id.recycler).getChildAt(1).isEnabled)
     }
 
     @Test

@@ -44,7 +44,7 @@ class SettingsMainPresenter(
     }
 
     private fun isPinSet(lockStatus: LockStatus) =
-        lockStatus == LockStatus.PIN_LOCK || lockStatus == LockStatus.PIN_SECURED || lockStatus == LockStatus.FINGERPRINT_WITH_PIN_SECURED
+        lockStatus == LockStatus.PIN_LOCK || lockStatus == LockStatus.PIN_SECURED || lockStatus == LockStatus.FINGERPRINT_LOCK || lockStatus == LockStatus.FINGERPRINT_WITH_PIN_SECURED
 
     fun onFingerprintClick() {
         view?.showSetupBiometrics()
