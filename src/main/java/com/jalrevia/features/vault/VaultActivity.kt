@@ -20,8 +20,12 @@ class VaultActivity : MvpActivity<VaultPresenter, VaultView>(), VaultView {
         setContentView(R.layout.activity_vault)
         setToolbarTitle(R.string.vault_toolbar_title)
         setToolbarBackEnabled(true)
-        // The first fragment comes from the vault state, so no fragment is set in the layout.
-        presenter.showInitialScreen(vaultNavigator)
+        // The first fragment comes from the vault state, so no fragment is set in the layout. A
+        // restored step stays, and its presenter takes the navigator made here with this activity.
+        val navigator = vaultNavigator
+        if (savedInstanceState == null) {
+            presenter.showInitialScreen(navigator)
+        }
     }
 
 }

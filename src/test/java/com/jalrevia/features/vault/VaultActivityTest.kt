@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class VaultActivityTest {
@@ -41,13 +42,15 @@ class VaultActivityTest {
 
     private val prefs get() = GlobalContext.get().get<PreferencesStorage>()
 
-    private fun open(state: VaultStatus? = null): VaultActivity {
+    private fun open(state: VaultStatus? = null): VaultActivity = launch(state).get()
+
+    private fun launch(state: VaultStatus? = null): ActivityController<VaultActivity> {
         state?.let { prefs.putVaultStatus(it) }
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         GlobalContext.get().get<Navigator>().startVault(host)
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(VaultActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(VaultActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(VaultActivity::class.java, intent).setup()
     }
 
     private fun VaultActivity.step(): Fragment? = supportFragmentManager.findFragmentById(R.id.frame)
@@ -71,6 +74,17 @@ class VaultActivityTest {
         activity.click(R.id.next)
         activity.awaitStep<VaultVerifyFragment>()
         assertEquals(VaultStatus(State.VERIFY_EMAIL, "me@mail.example", "mock"), prefs.vaultStatus)
+    }
+
+    @Test
+    fun `turning the screen keeps the step the user is on`() {
+        val vault = launch()
+        vault.get().awaitStep<VaultInfoFragment>()
+        vault.get().click(R.id.next)
+        vault.get().awaitStep<VaultEmailFragment>()
+        vault.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vault.get().step() is VaultEmailFragment)
     }
 
     @Test
