@@ -10,17 +10,17 @@ class VaultVerifyPresenter constructor(
 ) : MvpPresenter<VaultVerifyView>() {
 
     /**
-     * Navigation happens only when verification completes; no error handler is given, so a failed
-     * verification leaves the screen in place.
+     * Navigation happens only when verification completes; a failed verification is consumed by the
+     * error handler and leaves the screen in place.
      */
     fun verify(code: String) {
         // Registered with the presenter's disposables so the request can be cancelled when the
         // presenter is released.
         addToDisposables(
                 verifyVault.execute(code)
-                        .subscribe {
+                        .subscribe({
                             vaultNavigator.showSyncActions()
-                        }
+                        }, { })
         )
     }
 }
