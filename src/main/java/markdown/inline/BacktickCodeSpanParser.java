@@ -31,7 +31,7 @@ public final class BacktickCodeSpanParser implements InlineParser {
                 // Line endings inside a code span count as spaces.
                 String literal = raw.getContent().replace('\n', ' ');
                 if (literal.length() >= 3) {
-                    // Checks for a surrounding single space and computes the stripped text, which is not kept
+                    // Checks for a surrounding single space and strips it
                     if (literal.charAt(0) == ' ' && literal.charAt(literal.length() - 1) == ' ') {
                         int result = 0;
                         int length = literal.length();
@@ -45,12 +45,14 @@ public final class BacktickCodeSpanParser implements InlineParser {
                                 result = length;
                             }
                             if (result != length) {
-                                literal.substring(1, literal.length() - 1);
+                                literal = literal.substring(1, literal.length() - 1);
                             }
                             break;
                         }
                     }
                 }
+
+                code.setLiteral(literal);
 
                 // Parsing resumes after the closing run.
                 return new MultiplexedHandler(5, code, scanner.position(), false);
