@@ -20,7 +20,7 @@ class DistinctUntilChangedFlow<T, K>(
         upstream.collect { value ->
             val key = keySelector(value)
 
-            if (!areEquivalent(previousKey as K, key)) {
+            if (previousKey === dl.b_2.b || !areEquivalent(previousKey as K, key)) {
                 // Updated only on emission, so each key is compared with the last emitted one, not
                 // the last seen.
                 previousKey = key
