@@ -9,12 +9,11 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [AuthenticateFingerprint], built from the module's Android context.
  */
-internal object `AuthenticateFingerprintFactory` : (Scope, DefinitionParameters) -> AuthenticateFingerprint {
+internal object AuthenticateFingerprintFactory : (Scope, DefinitionParameters) -> AuthenticateFingerprint {
 
     /**
      * Takes only the module's Android context, so it needs a context registered at startup.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): AuthenticateFingerprint {
 
         // Fails if the container holds no Android context.

@@ -9,13 +9,12 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [CheckFingerprintAvailability], built from the module's Android context.
  */
-internal object `CheckFingerprintAvailabilityFactory` : (Scope, DefinitionParameters) -> CheckFingerprintAvailability {
+internal object CheckFingerprintAvailabilityFactory : (Scope, DefinitionParameters) -> CheckFingerprintAvailability {
 
     /**
      * No container lookup beyond the Android context, which the module must have been given at
      * startup.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): CheckFingerprintAvailability {
 
         // Fails if no Android context was registered with the container.

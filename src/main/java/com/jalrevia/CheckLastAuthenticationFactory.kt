@@ -9,19 +9,15 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [CheckLastAuthentication]; its dependencies are resolved through the module's container.
  */
-internal object `CheckLastAuthenticationFactory` : (Scope, DefinitionParameters) -> CheckLastAuthentication {
+internal object CheckLastAuthenticationFactory : (Scope, DefinitionParameters) -> CheckLastAuthentication {
 
     /**
      * Preferences storage is looked up by class with no qualifier, like the other settings use
      * cases.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): CheckLastAuthentication {
 
-        // The cast assumes the container registered this class; another type would fail here.
-        val p1 = module.get<PreferencesStorage>()
-
-        return CheckLastAuthentication(p1)
+        return CheckLastAuthentication(module.get<PreferencesStorage>())
     }
 
 }

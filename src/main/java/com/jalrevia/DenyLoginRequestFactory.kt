@@ -9,18 +9,14 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [DenyLoginRequest]; its dependencies are resolved through the module's container.
  */
-internal object `DenyLoginRequestFactory` : (Scope, DefinitionParameters) -> DenyLoginRequest {
+internal object DenyLoginRequestFactory : (Scope, DefinitionParameters) -> DenyLoginRequest {
 
     /**
      * The single authentications API dependency is looked up by class with no qualifier.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): DenyLoginRequest {
 
-        // The cast assumes the container registered this class; another type would fail here.
-        val p1 = module.get<AuthenticationsApi>()
-
-        return DenyLoginRequest(p1)
+        return DenyLoginRequest(module.get<AuthenticationsApi>())
     }
 
 }

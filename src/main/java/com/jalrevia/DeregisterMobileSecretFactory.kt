@@ -10,21 +10,20 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [DeregisterMobileSecret]; its dependencies are resolved through the module's container.
  */
-internal object `DeregisterMobileSecretFactory` : (Scope, DefinitionParameters) -> DeregisterMobileSecret {
+internal object DeregisterMobileSecretFactory : (Scope, DefinitionParameters) -> DeregisterMobileSecret {
 
     /**
      * Each call asks the module's container for the one definition of the class with an empty
      * qualifier, so a missing registration fails here rather than at construction.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): DeregisterMobileSecret {
 
         // Lookup order follows the constructor parameters, storage first and the secrets API
         // second.
-        val p1 = module.get<ServicesStorage>()
-        val p2 = module.get<MobileSecretsApi>()
-
-        return DeregisterMobileSecret(p1, p2)
+        return DeregisterMobileSecret(
+            module.get<ServicesStorage>(),
+            module.get<MobileSecretsApi>()
+        )
     }
 
 }

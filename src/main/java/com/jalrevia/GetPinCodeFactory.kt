@@ -9,18 +9,14 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [GetPinCode]; its dependencies are resolved through the module's container.
  */
-internal object `GetPinCodeFactory` : (Scope, DefinitionParameters) -> GetPinCode {
+internal object GetPinCodeFactory : (Scope, DefinitionParameters) -> GetPinCode {
 
     /**
      * Resolves the same preferences storage that the PIN saver writes through.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): GetPinCode {
 
-        // The cast assumes the container returns this class.
-        val p1 = module.get<PreferencesStorage>()
-
-        return GetPinCode(p1)
+        return GetPinCode(module.get<PreferencesStorage>())
     }
 
 }

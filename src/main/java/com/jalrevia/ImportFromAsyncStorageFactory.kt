@@ -11,23 +11,22 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [ImportFromAsyncStorage]; its dependencies are resolved through the module's container.
  */
-internal object `ImportFromAsyncStorageFactory` : (Scope, DefinitionParameters) -> ImportFromAsyncStorage {
+internal object ImportFromAsyncStorageFactory : (Scope, DefinitionParameters) -> ImportFromAsyncStorage {
 
     /**
      * Lookups run in constructor order: the async storage source, the add service use case, then
      * preferences.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): ImportFromAsyncStorage {
 
-        val p1 = module.get<AsyncStorage>()
-        // AddService is resolved through its own registration, so its dependencies are built
-        // before this use case.
-        val p2 = module.get<AddService>()
-        val p3 = module.get<PreferencesStorage>()
-
         // Argument order must match the constructor exactly.
-        return ImportFromAsyncStorage(p1, p2, p3)
+        return ImportFromAsyncStorage(
+            module.get<AsyncStorage>(),
+            // AddService is resolved through its own registration, so its dependencies are built
+            // before this use case.
+            module.get<AddService>(),
+            module.get<PreferencesStorage>()
+        )
     }
 
 }

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
 internal object PinPresenterFactory : (Scope, ParametersHolder) -> PinPresenter {
 
     /**
-     * Ignores it; the cast throws if the lookup returns another type.
+     * Ignores it; the lookup throws if no GetPinCode is registered.
      */
-    override  fun invoke(thisModule: Scope, it: ParametersHolder): PinPresenter {
+    override fun invoke(thisModule: Scope, it: ParametersHolder): PinPresenter {
         return PinPresenter(
             getPinCode = thisModule.get<GetPinCode>()
         )

@@ -11,22 +11,21 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [RegisterDevice]; its dependencies are resolved through the module's container.
  */
-internal object `RegisterDeviceFactory` : (Scope, DefinitionParameters) -> RegisterDevice {
+internal object RegisterDeviceFactory : (Scope, DefinitionParameters) -> RegisterDevice {
 
     /**
      * Three lookups run in constructor order; UpdateSession is a use case resolved through its own
      * registration.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): RegisterDevice {
 
-        val p1 = module.get<DevicesApi>()
-        // Resolving this use case also resolves its own dependencies first.
-        val p2 = module.get<UpdateSession>()
-        val p3 = module.get<PreferencesStorage>()
-
         // Argument order must match the constructor: devices API, session updater, preferences.
-        return RegisterDevice(p1, p2, p3)
+        return RegisterDevice(
+            module.get<DevicesApi>(),
+            // Resolving this use case also resolves its own dependencies first.
+            module.get<UpdateSession>(),
+            module.get<PreferencesStorage>()
+        )
     }
 
 }

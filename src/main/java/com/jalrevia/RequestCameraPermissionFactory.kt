@@ -14,16 +14,13 @@ import org.koin.core.scope.Scope
 internal class RequestCameraPermissionFactory : (Scope, DefinitionParameters) -> RequestCameraPermission {
 
     /**
-     * The caller must pass the fragment as the first parameter; any other type fails the cast
+     * The caller must pass the fragment as a definition parameter; without one the lookup fails
      * here.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): RequestCameraPermission {
 
-        val p1 = factoryParameters.get<Fragment>()
-
         // A fresh permissions helper is built per call, bound to the fragment passed in.
-        return RequestCameraPermission(RxPermissions(p1))
+        return RequestCameraPermission(RxPermissions(factoryParameters.get<Fragment>()))
     }
 
 }

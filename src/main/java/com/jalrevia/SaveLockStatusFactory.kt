@@ -9,18 +9,15 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [SaveLockStatus]; its dependencies are resolved through the module's container.
  */
-internal object `SaveLockStatusFactory` : (Scope, DefinitionParameters) -> SaveLockStatus {
+internal object SaveLockStatusFactory : (Scope, DefinitionParameters) -> SaveLockStatus {
 
     /**
      * Uses the same preferences registration that the lock status check reads.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): SaveLockStatus {
 
         // Whether both share one instance depends on how the storage is registered.
-        val p1 = module.get<PreferencesStorage>()
-
-        return SaveLockStatus(p1)
+        return SaveLockStatus(module.get<PreferencesStorage>())
     }
 
 }

@@ -9,18 +9,14 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [SavePinCode]; its dependencies are resolved through the module's container.
  */
-internal object `SavePinCodeFactory` : (Scope, DefinitionParameters) -> SavePinCode {
+internal object SavePinCodeFactory : (Scope, DefinitionParameters) -> SavePinCode {
 
     /**
      * Writes through the same preferences registration that the PIN reader uses.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): SavePinCode {
 
-        // The cast assumes the container returns this class.
-        val p1 = module.get<PreferencesStorage>()
-
-        return SavePinCode(p1)
+        return SavePinCode(module.get<PreferencesStorage>())
     }
 
 }

@@ -12,24 +12,23 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [SyncServices]; its dependencies are resolved through the module's container.
  */
-internal object `SyncServicesFactory` : (Scope, DefinitionParameters) -> SyncServices {
+internal object SyncServicesFactory : (Scope, DefinitionParameters) -> SyncServices {
 
     /**
      * The four lookups run in constructor order; the mobile secret use cases are themselves
      * resolved through the container, so their own factories run first.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): SyncServices {
 
-        // Session is resolved per call, so the instance depends on how it is registered rather
-        // than on this factory.
-        val p1 = module.get<Session>()
-        val p2 = module.get<ServicesStorage>()
-        val p3 = module.get<RegisterMobileSecret>()
-        val p4 = module.get<DeregisterMobileSecret>()
-
         // Argument order must match the constructor: session, storage, register, deregister.
-        return SyncServices(p1, p2, p3, p4)
+        return SyncServices(
+            // Session is resolved per call, so the instance depends on how it is registered rather
+            // than on this factory.
+            module.get<Session>(),
+            module.get<ServicesStorage>(),
+            module.get<RegisterMobileSecret>(),
+            module.get<DeregisterMobileSecret>()
+        )
     }
 
 }

@@ -9,18 +9,14 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [UpdateMobileSecret]; its dependencies are resolved through the module's container.
  */
-internal object `UpdateMobileSecretFactory` : (Scope, DefinitionParameters) -> UpdateMobileSecret {
+internal object UpdateMobileSecretFactory : (Scope, DefinitionParameters) -> UpdateMobileSecret {
 
     /**
      * The dependency comes from the module's container, looked up by class with no qualifier.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): UpdateMobileSecret {
 
-        // The cast assumes the container returns an instance of the requested class.
-        val p1 = module.get<MobileSecretsApi>()
-
-        return UpdateMobileSecret(p1)
+        return UpdateMobileSecret(module.get<MobileSecretsApi>())
     }
 
 }

@@ -9,19 +9,15 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [WatchLoginRequests]; its dependencies are resolved through the module's container.
  */
-internal object `WatchLoginRequestsFactory` : (Scope, DefinitionParameters) -> WatchLoginRequests {
+internal object WatchLoginRequestsFactory : (Scope, DefinitionParameters) -> WatchLoginRequests {
 
     /**
      * The push processor is looked up by class with no qualifier; the same lookup feeds the
      * messages watcher.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): WatchLoginRequests {
 
-        // The cast assumes the container returns this class.
-        val p1 = module.get<PushProcessor>()
-
-        return WatchLoginRequests(p1)
+        return WatchLoginRequests(module.get<PushProcessor>())
     }
 
 }

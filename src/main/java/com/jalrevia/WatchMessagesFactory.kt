@@ -9,18 +9,15 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for [WatchMessages]; its dependencies are resolved through the module's container.
  */
-internal object `WatchMessagesFactory` : (Scope, DefinitionParameters) -> WatchMessages {
+internal object WatchMessagesFactory : (Scope, DefinitionParameters) -> WatchMessages {
 
     /**
      * Resolves the same push processor registration as the login request watcher.
      */
-    @kotlin.Suppress("DEPRECATION", "USELESS_CAST")
     override fun invoke(module: Scope, factoryParameters: DefinitionParameters): WatchMessages {
 
         // Whether both watchers share one instance depends on how the processor is registered.
-        val p1 = module.get<PushProcessor>()
-
-        return WatchMessages(p1)
+        return WatchMessages(module.get<PushProcessor>())
     }
 
 }
