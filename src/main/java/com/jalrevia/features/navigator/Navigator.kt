@@ -58,10 +58,10 @@ class Navigator(
   }
 
   /**
-   * Does nothing when no lock is set, so callers get no result for the request code (12022 unless
-   * given) and must not wait for one.
+   * Does nothing when no lock is set, so callers get no result for the request code
+   * (AuthenticateActivity.REQUEST_CODE unless given) and must not wait for one.
    */
-  fun startAuthenticate(activity: Activity, canGoBack: Boolean = false, requestCode: Int = 12022) {
+  fun startAuthenticate(activity: Activity, canGoBack: Boolean = false, requestCode: Int = AuthenticateActivity.REQUEST_CODE) {
     val lockStatus = checkLockStatus.execute()
 
     if (lockStatus != LockStatus.NO_LOCK) {
