@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 public abstract class DrawableTint {
     /**
-     * i is the ARGB tint color. Drawable.setTint needs API 21.
+     * tint is the ARGB tint color. Drawable.setTint needs API 21.
      */
-    public static void applyTint(Drawable drawable, int i) {
-        drawable.setTint(i);
+    public static void applyTint(Drawable drawable, int tint) {
+        drawable.setTint(tint);
     }
 }

@@ -2,36 +2,37 @@ package app.coroutines;
 
 public abstract class ProgressionUtils {
     /**
-     * Gives the last value reached stepping from i toward i2 by i3. Example: 1 to 9 step 3 gives
-     * 7. If i2 is already past i in the step's direction, i2 is returned. A zero step throws.
+     * Gives the last value reached stepping from start toward end by step. Example: 1 to 9 step 3
+     * gives 7. If end is already past start in the step's direction, end is returned. A zero step
+     * throws.
      */
-    public static final int getProgressionLastElement(int i, int i2, int i3) {
-        if (i3 > 0) {
-            if (i < i2) {
-                int i4 = i2 % i3;
-                if (i4 < 0) i4 += i3;
-                int i5 = i % i3;
-                if (i5 < 0) i5 += i3;
-                int i6 = (i4 - (i5 < 0 ? i5 + i3 : i5)) % i3;
-                if (i6 < 0) i6 += i3;
-                return i2 - i6;
+    public static final int getProgressionLastElement(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
+                int endMod = end % step;
+                if (endMod < 0) endMod += step;
+                int startMod = start % step;
+                if (startMod < 0) startMod += step;
+                int difference = (endMod - (startMod < 0 ? startMod + step : startMod)) % step;
+                if (difference < 0) difference += step;
+                return end - difference;
             }
         } else {
-            if (i3 < 0) {
-                if (i > i2) {
-                    int i7 = -i3;
-                    int i8 = i % i7;
-                    if (i8 < 0) i8 += i7;
-                    int i9 = i2 % i7;
-                    if (i9 < 0) i9 += i7;
-                    int i10 = (i8 - i9) % i7;
-                    if (i10 < 0) i10 += i7;
-                    return i2 + i10;
+            if (step < 0) {
+                if (start > end) {
+                    int stepSize = -step;
+                    int startMod = start % stepSize;
+                    if (startMod < 0) startMod += stepSize;
+                    int endMod = end % stepSize;
+                    if (endMod < 0) endMod += stepSize;
+                    int difference = (startMod - endMod) % stepSize;
+                    if (difference < 0) difference += stepSize;
+                    return end + difference;
                 }
             } else {
                 throw new IllegalArgumentException("Step is zero.");
             }
         }
-        return i2;
+        return end;
     }
 }

@@ -8,26 +8,26 @@ import java.util.Map;
  * from the delegate.
  */
 public final class ValueIterator implements Iterator {
-    public final Iterator i_delegate;
+    public final Iterator delegate;
 
     public ValueIterator(Iterator iterator) {
         // Throws NullPointerException here on a null iterator instead of on first use.
         iterator.getClass();
-        this.i_delegate = iterator;
+        this.delegate = iterator;
     }
 
     @Override
     public final boolean hasNext() {
-        return this.i_delegate.hasNext();
+        return this.delegate.hasNext();
     }
 
     @Override
     public final Object next() {
-        return ((Map.Entry) this.i_delegate.next()).getValue();
+        return ((Map.Entry) this.delegate.next()).getValue();
     }
 
     @Override
     public final void remove() {
-        i_delegate.remove();
+        delegate.remove();
     }
 }

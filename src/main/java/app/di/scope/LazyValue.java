@@ -9,8 +9,8 @@ public final class LazyValue {
     public final Function0 factory;
     public Object instance;
 
-    public LazyValue(Object obj, Function0 factory) {
+    public LazyValue(Object instance, Function0 factory) {
         this.factory = factory;
-        this.instance = obj;
+        this.instance = instance;
     }
 }
