@@ -28,7 +28,7 @@ public abstract class CaptureModeNames {
                 if (!it.hasNext()) {
                     break;
                 }
-                sb.append((CharSequence) "|");
+                sb.append("|");
             }
         }
         return sb.toString();

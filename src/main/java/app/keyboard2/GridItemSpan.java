@@ -6,8 +6,8 @@ public final class GridItemSpan {
      */
     public final long packedValue;
 
-    public GridItemSpan(long j) {
-        this.packedValue = j;
+    public GridItemSpan(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     @Override
@@ -17,9 +17,8 @@ public final class GridItemSpan {
 
     @Override
     public final int hashCode() {
-        long j = this.packedValue;
         // Folds the high 32 bits into the low 32, matching the usual long hash.
-        return (int) (j ^ (j >>> 32));
+        return (int) (this.packedValue ^ (this.packedValue >>> 32));
     }
 
     @Override
