@@ -180,7 +180,7 @@ class EditServiceTest {
 
     @Test
     fun `a service registered with the server is marked for the sync instead of removed`() {
-        val service = add(Service(name = "2FAS", secret = "JBSWY3DPEHPK3PXP", mobileSecret = "m1", mobileSecretId = 7))
+        val service = add(Service(name = "ACME", secret = "JBSWY3DPEHPK3PXP", mobileSecret = "m1", mobileSecretId = 7))
 
         val activity = open(DeleteServiceActivity::class.java, service.id).get()
         idleUntil { activity.findViewById<TextView>(R.id.serviceName).text.isNotEmpty() }

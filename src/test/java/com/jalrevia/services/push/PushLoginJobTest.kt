@@ -59,7 +59,7 @@ class PushLoginJobTest {
     private fun registeredService(): Service {
         app.contentResolver.acquireContentProviderClient("com.jalrevia.firebaseinitprovider")?.close()
         until { get<PreferencesStorage>().getSession().isValid() }
-        val service = Service(name = "2FAS", secret = "JBSWY3DPEHPK3PXP", mobileSecret = secret, syncStatus = SyncStatus.ADDED)
+        val service = Service(name = "ACME", secret = "JBSWY3DPEHPK3PXP", mobileSecret = secret, syncStatus = SyncStatus.ADDED)
         await(get<AddService>().execute(AddService.Params(service)))
         await(get<RegisterMobileSecret>().execute(service))
         return service
@@ -73,7 +73,7 @@ class PushLoginJobTest {
         val id = server.createLoginRequest(secret)
         until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        assertEquals("Allow the login to 2FAS?", dialog.findViewById<TextView>(R.id.md_text_message).text.toString())
+        assertEquals("Allow the login to ACME?", dialog.findViewById<TextView>(R.id.md_text_message).text.toString())
 
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         until { server.loginStatus(id) == "allowed" }

@@ -37,7 +37,7 @@ class LoginRequestTest {
     init {
         wiring.await(RegisterDevice(DevicesService(wiring.api), UpdateSession(wiring.preferences, wiring.session), wiring.preferences)
             .execute(RegisterDevice.Params("token")))
-        val service = Service(name = "2FAS", secret = "JBSWY3DPEHPK3PXP", mobileSecret = secret, syncStatus = SyncStatus.ADDED)
+        val service = Service(name = "ACME", secret = "JBSWY3DPEHPK3PXP", mobileSecret = secret, syncStatus = SyncStatus.ADDED)
         wiring.storage.insertService(service).subscribeOn(Schedulers.io()).blockingGet()
         wiring.await(RegisterMobileSecret(wiring.storage, MobileSecretsApiService(wiring.api)).execute(service))
     }

@@ -33,7 +33,7 @@ class ImportFromAsyncStorageTest {
     @Test
     fun `an older app's account keeps its server link`() {
         val auth = """{"accounts":[
-            {"label1":"2FAS","label2":"bob","issuer":"2FAS","secret":"KRSXG5CTMVRXEZLU","mobileSecret":"m1","mobileSecretId":"7"}]}"""
+            {"label1":"ACME","label2":"bob","issuer":"ACME","secret":"KRSXG5CTMVRXEZLU","mobileSecret":"m1","mobileSecretId":"7"}]}"""
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("RKStorage").apply { parentFile!!.mkdirs() }, null).use {
             it.execSQL("CREATE TABLE catalystLocalStorage (key TEXT PRIMARY KEY, value TEXT NOT NULL)")
             it.execSQL("INSERT INTO catalystLocalStorage VALUES (?, ?)", arrayOf("reduxPersist:auth", auth))

@@ -44,7 +44,7 @@ class SyncServicesTest {
 
     @Test
     fun `a service with a mobile secret is registered, and a deleted one deregistered before it is removed`() {
-        val service = Service(name = "2FAS", secret = "JBSWY3DPEHPK3PXP", mobileSecret = "KRSXG5CTMVRXEZLU", syncStatus = SyncStatus.ADDED)
+        val service = Service(name = "ACME", secret = "JBSWY3DPEHPK3PXP", mobileSecret = "KRSXG5CTMVRXEZLU", syncStatus = SyncStatus.ADDED)
         storage.insertService(service).subscribeOn(Schedulers.io()).blockingGet()
 
         wiring.await(syncServices.execute())
@@ -63,7 +63,7 @@ class SyncServicesTest {
 
     @Test
     fun `a service stays stored while its deregistration fails`() {
-        val service = Service(name = "2FAS", secret = "JBSWY3DPEHPK3PXP", mobileSecret = "KRSXG5CTMVRXEZLU", mobileSecretId = 99, syncStatus = SyncStatus.DELETED)
+        val service = Service(name = "ACME", secret = "JBSWY3DPEHPK3PXP", mobileSecret = "KRSXG5CTMVRXEZLU", mobileSecretId = 99, syncStatus = SyncStatus.DELETED)
         storage.insertService(service).subscribeOn(Schedulers.io()).blockingGet()
 
         assertNotNull(wiring.await(syncServices.execute()))
