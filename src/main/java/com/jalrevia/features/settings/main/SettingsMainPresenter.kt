@@ -43,8 +43,8 @@ class SettingsMainPresenter(
         if (isPinSet(checkLockStatus.execute())) view?.showPinActions() else view?.showSetupPin()
     }
 
-    private fun isPinSet(lockStatus: LockStatus) =
-        lockStatus == LockStatus.PIN_LOCK || lockStatus == LockStatus.PIN_SECURED || lockStatus == LockStatus.FINGERPRINT_LOCK || lockStatus == LockStatus.FINGERPRINT_WITH_PIN_SECURED
+    // Every lock has a PIN behind it.
+    private fun isPinSet(lockStatus: LockStatus) = lockStatus != LockStatus.NO_LOCK
 
     fun onFingerprintClick() {
         view?.showSetupBiometrics()
