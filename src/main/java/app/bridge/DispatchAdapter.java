@@ -410,13 +410,16 @@ public class DispatchAdapter implements StateHolderBase, futures.ResultCallback,
                     }
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = insets.ViewCompatSupport.tagMap;
-                    // The loop stops early only once the insets have been consumed while passing a
-                    // child that fits system windows and has a behavior.
-                    if (childAt.getFitsSystemWindows() && ((coordinator.ChildParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                        break;
-                    } else {
-                        i++;
+                    coordinator.ChildParams params = (coordinator.ChildParams) childAt.getLayoutParams();
+                    // A child that fits system windows and has a behavior gets the insets through
+                    // its behavior; the loop stops early once they have been consumed.
+                    if (childAt.getFitsSystemWindows() && params.behavior != null) {
+                        windowInsets = params.behavior.onApplyWindowInsets(coordinatorLayout, childAt, windowInsets);
+                        if (windowInsets.impl.isConsumed()) {
+                            break;
+                        }
                     }
+                    i++;
                 }
             }
             coordinatorLayout.requestLayout();
