@@ -5,5 +5,5 @@ import androidx.activity.result.ActivityResultLauncher;
 /**
  * Adds no members, so all behaviour comes from ActivityResultLauncher.
  */
-public final class EmptyActivityResultLauncher extends ActivityResultLauncher {
+public abstract class EmptyActivityResultLauncher extends ActivityResultLauncher {
 }

@@ -1,9 +1,11 @@
 package com.jalrevia.services.parsers
 
 import com.jalrevia.R
+import com.jalrevia.entity.ServiceType
 import com.jalrevia.services.parsers.base.ServiceParser
 
 class JuraElektroapparatParser : ServiceParser() {
+    override val serviceType: ServiceType = ServiceType.JuraElektroapparateAg
     /**
      * This issuer string is matched exactly, so it must stay the same as the issuer the account
      * uses.
