@@ -15,15 +15,13 @@ import composeutils.ComposerUtils;
 
 import textlayout.ContentHolder;
 
-import functions.ScopedActionHolder;
-
 /**
  * Two text-button bodies share these fields; onClick and onTextLayout change meaning with kind.
  */
 public final class ButtonTextLambda implements Function2 {
     public final CharSequence text;
     public final Modifier modifier;
-    public final ScopedActionHolder onClick;
+    public final Object onClick;
     public final TextStyle style;
     public final boolean enabled;
     public final int maxLines;

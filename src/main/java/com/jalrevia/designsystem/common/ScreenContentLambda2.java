@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import zj.e_2;
-
 /**
  * One Function2 shared by four restart lambdas; classId picks which composable invoke calls again,
  * and each constructor fixes its own classId so the fields are read back with the matching casts.
@@ -25,7 +23,7 @@ import zj.e_2;
 public final class ScreenContentLambda2 implements Function2 {
     public final int classId;
     public final Object first;
-    public final e_2 callback;
+    public final Object callback;
     public final Object second;
     public final Object third;
     public final Function0 action;

@@ -39,7 +39,7 @@ public final class TransitionContentLambda implements Function2 {
     public final Object third;
     public final int firstInt;
     public final Object fourth;
-    public final e_2 callback;
+    public final Object callback;
     public final int secondInt;
 
     /**
