@@ -338,7 +338,7 @@ public class Wrapper
                     program.bindLong(i, query.longBindings[i]);
                     break;
                 case 2:
-                    program.bindDouble(query.doubleBindings[i], i);
+                    program.bindDouble(i, query.doubleBindings[i]);
                     break;
                 case 3:
                     // Type 3 and type 4 entries must hold a non-null value; a null fails the check
